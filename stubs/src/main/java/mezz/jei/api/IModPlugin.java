@@ -1,0 +1,7 @@
+package mezz.jei.api;
+
+// Stand-in for the host interface IModPlugin: TODO describe.
+
+public interface IModPlugin {
+    default  void register(IModRegistry registry) { }
+}

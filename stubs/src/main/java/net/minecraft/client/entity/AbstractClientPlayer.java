@@ -1,0 +1,8 @@
+package net.minecraft.client.entity;
+
+// Stand-in for the host class AbstractClientPlayer: TODO describe.
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public abstract class AbstractClientPlayer extends net.minecraft.entity.player.EntityPlayer {
+}

@@ -1,0 +1,10 @@
+package net.minecraft.client.renderer;
+
+// Stand-in for the host class RenderItem: TODO describe.
+
+import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
+import net.minecraft.item.ItemStack;
+
+public class RenderItem {
+    public void func_181564_a(ItemStack stack, ItemCameraTransforms.TransformType cameraTransformType) { }
+}

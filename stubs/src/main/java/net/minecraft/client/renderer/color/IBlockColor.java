@@ -1,0 +1,11 @@
+package net.minecraft.client.renderer.color;
+
+// Stand-in for the host interface IBlockColor: TODO describe.
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+public interface IBlockColor {
+    int func_186720_a(IBlockState state, IBlockAccess worldIn, BlockPos pos, int tintIndex);
+}

@@ -1,0 +1,6 @@
+package net.minecraft.network;
+
+// Stand-in for the host interface INetHandler: TODO describe.
+
+public interface INetHandler {
+}

@@ -1,0 +1,7 @@
+package net.minecraftforge.fml.relauncher;
+
+// Stand-in for the host enum Side: TODO describe.
+
+public enum Side {
+    CLIENT;
+}
