@@ -1,7 +1,7 @@
 package baubles.api;
 
-// Stand-in for the host enum BaubleType: TODO describe.
+// Stand-in for Baubles' BaubleType: the kind of slot a bauble goes in (TRINKET: any slot).
 
 public enum BaubleType {
-    AMULET, BELT, BODY, CHARM, HEAD, RING, TRINKET;
+    AMULET, RING, BELT, TRINKET, HEAD, BODY, CHARM;
 }

@@ -1,11 +1,12 @@
 package baubles.api;
 
-// Stand-in for the host interface IBauble: TODO describe.
+// Stand-in for Baubles' IBauble: an item worn in a bauble slot of its type, ticked while worn.
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 
 public interface IBauble {
-    default  BaubleType getBaubleType(ItemStack itemstack) { return null; }
-    default  void onWornTick(ItemStack itemstack, EntityLivingBase player) { }
+    BaubleType getBaubleType(ItemStack itemstack);
+
+    default void onWornTick(ItemStack itemstack, EntityLivingBase player) { }
 }

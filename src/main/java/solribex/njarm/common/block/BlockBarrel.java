@@ -20,7 +20,6 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -83,12 +82,12 @@ public class BlockBarrel extends BlockContainer implements IBlock<BlockBarrel>, 
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
         // Only a stack with a custom name is copied onto the tile entity, and only when that tile
-        // entity is a TileEntityChest.
+        // entity is the barrel's own TileEntityBarrel.
         if ((stack.func_82837_s())) {
             final TileEntity tileentity = worldIn.func_175625_s(pos);
 
-            if ((tileentity instanceof TileEntityChest)) {
-                ((TileEntityChest)tileentity).func_190575_a(stack.func_82833_r());
+            if ((tileentity instanceof TileEntityBarrel)) {
+                ((TileEntityBarrel)tileentity).func_190575_a(stack.func_82833_r());
             }
         }
     }

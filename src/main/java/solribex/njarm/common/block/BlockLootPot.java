@@ -56,6 +56,8 @@ public class BlockLootPot extends BlockBase
         super(name, parent, color);
 
         setLayer(BlockRenderLayer.CUTOUT);
+        // No normal drop (see func_180660_a): a null name makes IBlock.getDrops add nothing.
+        setDrops(null);
         loottable = loot;
     }
 

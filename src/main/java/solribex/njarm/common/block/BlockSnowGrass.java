@@ -122,7 +122,7 @@ public class BlockSnowGrass extends BlockSnow implements IBlock, IShearable
 
         public SnowGrass(String name) {
             setup(name, Blocks.field_150349_c.func_176223_P());
-            this.func_149663_c(Blocks.field_150349_c.func_149739_a()); //So localized names can be shared
+            this.func_149663_c(Blocks.field_150349_c.func_149739_a().substring(5)); //So localized names can be shared (without grass's "tile." prefix)
             this.func_149711_c(0.6f);
             this.func_149672_a(SoundType.field_185850_c);
         }

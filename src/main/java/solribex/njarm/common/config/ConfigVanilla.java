@@ -57,7 +57,7 @@ public class ConfigVanilla extends ConfigBase
      */
     public static String[] bonemeal_loottable_cfg = new String[]{
         "minecraft:mycelium, 0, 24, 8, minecraft:brown_mushroom, 0, true, minecraft:red_mushroom, 0, true, njarm:mycelium_grass, 0, false",
-        "minecraft:netherrack, 0, 24, 8, minecraft:brown_mushroom, 0, true, minecraft:red_mushroom, 0, true, njarm:nether_grass, 0, false, njarm:deadbush, 0, true",
+        "minecraft:netherrack, 0, 24, 8, minecraft:brown_mushroom, 0, true, minecraft:red_mushroom, 0, true, njarm:nether_grass, 0, false, minecraft:deadbush, 0, true",
         "minecraft:ice, 0, 24, 8, njarm:ice_grass, 0, false, njarm:ice_mushroom, 0, true",
         "minecraft:packed_ice, 0, 24, 8, njarm:ice_grass, 0, false, njarm:ice_mushroom, 0, true",
         "njarm:blue_ice, 0, 24, 8, njarm:ice_grass, 0, false, njarm:ice_mushroom, 0, true"

@@ -28,7 +28,7 @@ public final class AutoSmeltDrops
 
             if(!event.isSilkTouching() && held.func_77973_b() instanceof IAutoSmelt
                     && ((IAutoSmelt)held.func_77973_b()).shouldAutosmelt(world,
-                    held, world.func_180495_p(event.getPos()))) {
+                    held, event.getState())) {
                 // Changes are collected and applied after the loop because the drop list cannot be
                 // altered while it is being iterated.
                 List<ItemStack> addMe = new ArrayList<>();

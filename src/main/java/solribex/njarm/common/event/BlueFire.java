@@ -99,8 +99,8 @@ public final class BlueFire
 
     @SideOnly(Side.CLIENT)
     public static void render3D(Entity entity, double x, double y, double z) {
-        if(ConfigBlock.quark_blue_fire_render) renderEntityOnFireVanilla(entity, x, y, z);
-        else renderEntityOnFireQuark(entity, x, y, z);
+        if(ConfigBlock.quark_blue_fire_render) renderEntityOnFireQuark(entity, x, y, z);
+        else renderEntityOnFireVanilla(entity, x, y, z);
     }
 
     /**

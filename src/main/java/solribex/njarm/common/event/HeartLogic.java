@@ -60,9 +60,9 @@ public final class HeartLogic
     {
         if(event.getSource() != null && event.getSource().func_76346_g() instanceof EntityPlayer && event.getEntityLiving() != null && (ConfigItem.heart_peaceful_drop || event.getEntityLiving() instanceof IMob)) {
             EntityLivingBase entity = event.getEntityLiving();
-            String name = EntityList.func_191301_a(entity).toString();
 
             if(!entity.field_70170_p.field_72995_K && !(entity instanceof EntityPlayer) && event.getSource() != null && event.getSource().func_76346_g() instanceof EntityPlayer) {
+                String name = EntityList.func_191301_a(entity).toString();
                 // When is_heart_blacklist is true, the list is a blacklist: flag starts true and
                 // any match returns. Otherwise it is a whitelist: flag starts false and a match
                 // sets it.

@@ -38,6 +38,8 @@ public final class IceToBasalt
                     world.func_175656_a(pos, ForgeEventFactory.fireFluidPlaceBlockEvent(world, pos, pos, ModBlocks.basalt.func_176203_a(1)));
                     // (nextFloat - nextFloat) lies in (-1, 1), so the pitch falls in (1.8, 3.4).
                     world.func_184133_a(null, pos, SoundEvents.field_187659_cY, SoundCategory.BLOCKS, 0.5f, 2.6f + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.8f);
+                    // Converted once: the remaining sides are not checked again.
+                    break;
                 }
             }
         }

@@ -115,6 +115,8 @@ public final class MoreBonemeal
                             if (plantState.func_177230_c().func_176196_c(world, plantPos) && (world.field_73012_v.nextBoolean() || plantPos.equals(pos.func_177984_a()))) {
                                 //stop if we can't place anything
                                 if (maxFlowerCount > 0 || maxGrassCount > 0) {
+                                    //a plant is placed only while the budget of its own kind is left
+                                    if (plant.getThird() ? maxFlowerCount <= 0 : maxGrassCount <= 0) continue;
                                     world.func_175656_a(plantPos, plantState);
 
                                     //subtract the max amount of plants depending on the varient

@@ -77,9 +77,9 @@ public final class RupeeLogic
             if (ConfigItem.rupee_peaceful_drop || event.getEntityLiving() instanceof IMob) {
                 Item[] key = {ModItems.rupee_shard, ModItems.rupee, Items.field_151166_bC};
                 EntityLivingBase entity = event.getEntityLiving();
-                String name = EntityList.func_191301_a(entity).toString();
 
                 if (!entity.field_70170_p.field_72995_K && !(entity instanceof EntityPlayer) && event.getSource() != null && event.getSource().func_76346_g() instanceof EntityPlayer) {
+                    String name = EntityList.func_191301_a(entity).toString();
                     // flag starts as is_rupee_blacklist. In blacklist mode a listed name returns
                     // at once and every other mob drops. In whitelist mode only a listed name sets
                     // flag.

@@ -104,7 +104,7 @@ public class ModBlocks
     public static final Block fragile_ice = new BlockFragileIce("fragile_ice", Blocks.field_150432_aD.func_176223_P());
     public static final Block totem = new BlockTotemBase("totem", Blocks.field_150340_R.func_176223_P(), null, BlockTotemBase.vanilla);
     public static final Block nether_reactor_core = new BlockNetherCore("nether_reactor_core", Blocks.field_150484_ah.func_176223_P());
-    public static final Block glowing_obsidian = new BlockBase<>("glowing_obsidian", Blocks.field_150343_Z.func_176223_P(), getColor(Blocks.field_192443_dR, 14)).func_149715_a(12);
+    public static final Block glowing_obsidian = new BlockBase<>("glowing_obsidian", Blocks.field_150343_Z.func_176223_P(), getColor(Blocks.field_192443_dR, 14)).func_149715_a(12 / 15f);
     public static final Block chain = new BlockChain("chain", Blocks.field_150339_S.func_176223_P()).func_149672_a(ModSounds.chain);
     public static final Block soul_soil = new BlockBase<>("soul_soil", Blocks.field_150425_aM.func_176223_P(), getColor(Blocks.field_150425_aM)).func_149672_a(ModSounds.soul_soil);
     public static final Block basalt = new BlockPillarBase("basalt", Blocks.field_150348_b.func_176223_P(), getColor(Blocks.field_192443_dR, 7)).func_149672_a(ModSounds.basalt);

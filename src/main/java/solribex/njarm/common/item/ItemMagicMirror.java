@@ -56,8 +56,8 @@ public class ItemMagicMirror extends ItemBase
         // True for non-ownable targets, for ownables whose owner is not a player, and for ownables
         // owned by this player.
         boolean tamedCheck = !(target instanceof IEntityOwnable) || target instanceof IEntityOwnable && (!(((IEntityOwnable)target).func_70902_q() instanceof EntityPlayer) || ((IEntityOwnable)target).func_70902_q() == playerIn);
-        // False only for a player target that fails tamedCheck.
-        boolean flag2 = tamedCheck || !(target instanceof EntityPlayer);
+        // False for a player target and for a pet owned by another player.
+        boolean flag2 = tamedCheck && !(target instanceof EntityPlayer);
         if(ConfigItem.magic_mirror_teleport_entities && flag2 && playerIn.func_70093_af() && target.func_184222_aU() && onUseMirror(playerIn.field_70170_p, playerIn, target, stack)) {
             playerIn.func_184609_a(hand);
             return true;

@@ -66,6 +66,8 @@ public class CacheGenerator implements IWorldGenerator
         public static final String name = "njarm_structure_cache";
 
         public Cache() { super(name); }
+        // The host rebuilds saved data with this constructor when it loads it again.
+        public Cache(String name) { super(name); }
 
         @Override
         public void func_76184_a(NBTTagCompound nbt)

@@ -1,8 +1,8 @@
 package baubles.api.cap;
 
-// Stand-in for the host interface IBaublesItemHandler: TODO describe.
+// Stand-in for Baubles' IBaublesItemHandler: a player's bauble slots as an item handler.
 
 import net.minecraftforge.items.IItemHandlerModifiable;
 
-public interface IBaublesItemHandler extends net.minecraftforge.items.IItemHandlerModifiable {
+public interface IBaublesItemHandler extends IItemHandlerModifiable {
 }

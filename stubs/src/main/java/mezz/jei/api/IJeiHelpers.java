@@ -1,9 +1,9 @@
 package mezz.jei.api;
 
-// Stand-in for the host interface IJeiHelpers: TODO describe.
+// Stand-in for JEI's IJeiHelpers: the helpers handed to plugins.
 
 import mezz.jei.api.recipe.IVanillaRecipeFactory;
 
 public interface IJeiHelpers {
-    default  IVanillaRecipeFactory getVanillaRecipeFactory() { return null; }
+    IVanillaRecipeFactory getVanillaRecipeFactory();
 }

@@ -1,7 +1,7 @@
 package mezz.jei.api;
 
-// Stand-in for the host interface IModPlugin: TODO describe.
+// Stand-in for JEI's IModPlugin: a plugin that adds to the recipe viewer through IModRegistry.
 
 public interface IModPlugin {
-    default  void register(IModRegistry registry) { }
+    default void register(IModRegistry registry) { }
 }

@@ -1,12 +1,12 @@
 package mezz.jei.api;
 
-// Stand-in for the host interface IModRegistry: TODO describe.
+// Stand-in for JEI's IModRegistry: what a plugin adds (information pages, recipes per category) and the helpers.
 
 import java.util.Collection;
 import mezz.jei.api.recipe.IIngredientType;
 
 public interface IModRegistry {
-    default <T>  void addIngredientInfo(T ingredient, IIngredientType<T> ingredientType, String... descriptionKeys) { }
-    default  void addRecipes(Collection<?> recipes, String recipeCategoryUid) { }
-    default  IJeiHelpers getJeiHelpers() { return null; }
+    IJeiHelpers getJeiHelpers();
+    <T> void addIngredientInfo(T ingredient, IIngredientType<T> ingredientType, String... descriptionKeys);
+    void addRecipes(Collection<?> recipes, String recipeCategoryUid);
 }

@@ -1,10 +1,12 @@
 package net.minecraft.block;
 
-// Stand-in for the host class BlockDirectional: TODO describe.
+// Stand-in for Minecraft's BlockDirectional: a block facing any of the six directions.
 
-import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.PropertyDirection;
 
 public abstract class BlockDirectional extends net.minecraft.block.Block {
-    protected BlockDirectional() { super((Material) null, (MapColor) null); }
+    public static final PropertyDirection field_176387_N = PropertyDirection.func_177714_a("facing");
+
+    protected BlockDirectional(Material materialIn) { super(materialIn); }
 }

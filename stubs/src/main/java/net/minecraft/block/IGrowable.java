@@ -1,6 +1,6 @@
 package net.minecraft.block;
 
-// Stand-in for the host interface IGrowable: TODO describe.
+// Stand-in for Minecraft's IGrowable: a block bone meal can grow.
 
 import java.util.Random;
 import net.minecraft.block.state.IBlockState;
@@ -8,7 +8,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public interface IGrowable {
-    default  boolean func_176473_a(World worldIn, BlockPos pos, IBlockState state, boolean isClient) { return false; }
-    default  void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state) { }
-    default  boolean func_180670_a(World worldIn, Random rand, BlockPos pos, IBlockState state) { return false; }
+    boolean func_176473_a(World worldIn, BlockPos pos, IBlockState state, boolean isClient);
+    boolean func_180670_a(World worldIn, Random rand, BlockPos pos, IBlockState state);
+    default void func_176474_b(World worldIn, Random rand, BlockPos pos, IBlockState state) { }
 }

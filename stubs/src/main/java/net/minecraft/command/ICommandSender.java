@@ -1,9 +1,10 @@
 package net.minecraft.command;
 
-// Stand-in for the host interface ICommandSender: TODO describe.
+// Stand-in for Minecraft's ICommandSender: something with a name that can be sent chat messages.
 
 import net.minecraft.util.text.ITextComponent;
 
 public interface ICommandSender {
-    default  void func_145747_a(ITextComponent component) { }
+    String func_70005_c_();
+    default void func_145747_a(ITextComponent component) { }
 }

@@ -1,6 +1,6 @@
 package net.minecraft.dispenser;
 
-// Stand-in for the host class BehaviorDefaultDispenseItem: TODO describe.
+// Stand-in for Minecraft's BehaviorDefaultDispenseItem: the default dispenser behaviour (dispensing is not rebuilt).
 
 public class BehaviorDefaultDispenseItem implements net.minecraft.dispenser.IBehaviorDispenseItem {
 }

@@ -1,6 +1,6 @@
 package net.minecraft.dispenser;
 
-// Stand-in for the host class BehaviorProjectileDispense: TODO describe.
+// Stand-in for Minecraft's BehaviorProjectileDispense: a dispenser behaviour that makes a projectile at a position.
 
 import net.minecraft.entity.IProjectile;
 import net.minecraft.item.ItemStack;
@@ -8,5 +8,5 @@ import net.minecraft.world.World;
 
 public abstract class BehaviorProjectileDispense extends net.minecraft.dispenser.BehaviorDefaultDispenseItem {
     public BehaviorProjectileDispense() {}
-    protected IProjectile func_82499_a(World worldIn, IPosition position, ItemStack stackIn) { return null; }
+    protected abstract IProjectile func_82499_a(World worldIn, IPosition position, ItemStack stackIn);
 }

@@ -1,6 +1,6 @@
 package net.minecraft.dispenser;
 
-// Stand-in for the host interface IBehaviorDispenseItem: TODO describe.
+// Stand-in for Minecraft's IBehaviorDispenseItem: what a dispenser does with an item (dispensing is not rebuilt).
 
 public interface IBehaviorDispenseItem {
 }

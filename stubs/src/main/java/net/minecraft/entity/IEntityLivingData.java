@@ -1,6 +1,6 @@
 package net.minecraft.entity;
 
-// Stand-in for the host interface IEntityLivingData: TODO describe.
+// Stand-in for Minecraft's IEntityLivingData: data handed between the spawns of one group.
 
 public interface IEntityLivingData {
 }

@@ -1,7 +1,10 @@
 package net.minecraft.entity;
 
-// Stand-in for the host interface IEntityOwnable: TODO describe.
+// Stand-in for Minecraft's IEntityOwnable: an entity with an owner.
+
+import java.util.UUID;
 
 public interface IEntityOwnable {
-    default  Entity func_70902_q() { return null; }
+    UUID func_184753_b();
+    Entity func_70902_q();
 }

@@ -1,6 +1,6 @@
 package net.minecraft.entity;
 
-// Stand-in for the host interface INpc: TODO describe.
+// Stand-in for Minecraft's INpc: marks villager-like entities.
 
 public interface INpc {
 }

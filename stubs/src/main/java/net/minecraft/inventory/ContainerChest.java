@@ -1,9 +1,21 @@
 package net.minecraft.inventory;
 
-// Stand-in for the host class ContainerChest: TODO describe.
+// Stand-in for Minecraft's ContainerChest: opening it opens the chest inventory for the player, closing it closes it.
 
 import net.minecraft.entity.player.EntityPlayer;
 
 public class ContainerChest extends net.minecraft.inventory.Container {
-    public ContainerChest(IInventory playerInv, IInventory chestInv, EntityPlayer player) {}
+    private final IInventory field_75155_e;
+    private final int field_75154_f;
+
+    public ContainerChest(IInventory playerInv, IInventory chestInv, EntityPlayer player) {
+        field_75155_e = chestInv;
+        field_75154_f = chestInv.func_70302_i_() / 9;
+        chestInv.func_174889_b(player);
+    }
+    @Override
+    public boolean func_75145_c(EntityPlayer playerIn) { return field_75155_e.func_70300_a(playerIn); }
+    @Override
+    public void func_75134_a(EntityPlayer playerIn) { field_75155_e.func_174886_c(playerIn); }
+    public IInventory func_85151_d() { return field_75155_e; }
 }

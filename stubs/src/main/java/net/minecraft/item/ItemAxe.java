@@ -1,7 +1,7 @@
 package net.minecraft.item;
 
-// Stand-in for the host class ItemAxe: TODO describe.
+// Stand-in for Minecraft's ItemAxe: tool class "axe" with the given attack damage and speed.
 
 public class ItemAxe extends net.minecraft.item.ItemTool {
-    protected ItemAxe(Item.ToolMaterial material, float damage, float speed) {}
+    protected ItemAxe(Item.ToolMaterial material, float damage, float speed) { super(damage, speed, material, "axe"); }
 }

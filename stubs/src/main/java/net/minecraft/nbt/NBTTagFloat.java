@@ -1,8 +1,12 @@
 package net.minecraft.nbt;
 
-// Stand-in for the host class NBTTagFloat: TODO describe.
+// Stand-in for Minecraft's NBTTagFloat: one float value (tag id 5).
 
-public class NBTTagFloat extends net.minecraft.nbt.NBTPrimitive {
-    public NBTTagFloat(float data) {}
-    public float func_150288_h() { return 0.0F; }
+public class NBTTagFloat extends NBTPrimitive {
+    private final float data;
+
+    public NBTTagFloat(float data) { this.data = data; }
+    protected Number number() { return data; }
+    public byte func_74732_a() { return 5; }
+    public NBTTagFloat func_74737_b() { return new NBTTagFloat(data); }
 }

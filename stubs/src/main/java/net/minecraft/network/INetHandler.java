@@ -1,6 +1,6 @@
 package net.minecraft.network;
 
-// Stand-in for the host interface INetHandler: TODO describe.
+// Stand-in for Minecraft's INetHandler: the receiver type of packets (no networking here).
 
 public interface INetHandler {
 }

@@ -1,6 +1,6 @@
 package net.minecraft.network;
 
-// Stand-in for the host class NetworkManager: TODO describe.
+// Stand-in for Minecraft's NetworkManager: a connection, only passed along (no networking here).
 
 public class NetworkManager {
 }

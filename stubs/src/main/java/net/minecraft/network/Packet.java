@@ -1,6 +1,6 @@
 package net.minecraft.network;
 
-// Stand-in for the host interface Packet: TODO describe.
+// Stand-in for Minecraft's Packet: a message for a net handler (no networking here).
 
 public interface Packet<T extends INetHandler> {
 }

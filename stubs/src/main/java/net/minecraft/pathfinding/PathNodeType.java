@@ -1,6 +1,6 @@
 package net.minecraft.pathfinding;
 
-// Stand-in for the host enum PathNodeType: TODO describe.
+// Stand-in for Minecraft's PathNodeType: the kinds of path nodes blocks report.
 
 public enum PathNodeType {
     DAMAGE_CACTUS, DAMAGE_FIRE, DANGER_FIRE, FENCE, WALKABLE, WATER;

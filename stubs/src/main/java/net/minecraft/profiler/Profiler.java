@@ -1,8 +1,8 @@
 package net.minecraft.profiler;
 
-// Stand-in for the host class Profiler: TODO describe.
+// Stand-in for Minecraft's Profiler: named sections are started and ended; nothing is measured.
 
 public class Profiler {
-    public void func_76319_b() { }
     public void func_76320_a(String name) { }
+    public void func_76319_b() { }
 }

@@ -1,8 +1,6 @@
 package net.minecraft.tileentity;
 
-// Stand-in for the host class TileEntityLockable: TODO describe.
-
-import net.minecraft.world.ILockableContainer;
+// Stand-in for Minecraft's TileEntityLockable: a tile entity that is an inventory with a screen (locks are not rebuilt).
 
 public abstract class TileEntityLockable extends net.minecraft.tileentity.TileEntity implements net.minecraft.world.ILockableContainer {
 }

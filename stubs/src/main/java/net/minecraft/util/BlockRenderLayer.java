@@ -1,7 +1,7 @@
 package net.minecraft.util;
 
-// Stand-in for the host enum BlockRenderLayer: TODO describe.
+// Stand-in for Minecraft's BlockRenderLayer: the render passes a block can be drawn in (names only).
 
 public enum BlockRenderLayer {
-    CUTOUT, CUTOUT_MIPPED, SOLID, TRANSLUCENT;
+    SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT;
 }

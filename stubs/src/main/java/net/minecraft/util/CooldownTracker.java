@@ -1,9 +1,15 @@
 package net.minecraft.util;
 
-// Stand-in for the host class CooldownTracker: TODO describe.
+// Stand-in for Minecraft's CooldownTracker: ticks left per item, counted down by func_185144_a (tick).
 
+import java.util.HashMap;
+import java.util.Map;
 import net.minecraft.item.Item;
 
 public class CooldownTracker {
-    public void func_185145_a(Item itemIn, int ticksIn) { }
+    private final Map<Item, Integer> cooldowns = new HashMap<>();
+
+    public void func_185145_a(Item itemIn, int ticksIn) { cooldowns.put(itemIn, ticksIn); }
+    public boolean func_185141_a(Item itemIn) { return cooldowns.getOrDefault(itemIn, 0) > 0; }
+    public void func_185144_a() { cooldowns.replaceAll((item, ticks) -> ticks - 1); cooldowns.values().removeIf(ticks -> ticks <= 0); }
 }

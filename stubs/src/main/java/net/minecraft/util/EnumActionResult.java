@@ -1,7 +1,7 @@
 package net.minecraft.util;
 
-// Stand-in for the host enum EnumActionResult: TODO describe.
+// Stand-in for Minecraft's EnumActionResult.
 
 public enum EnumActionResult {
-    FAIL, PASS, SUCCESS;
+    SUCCESS, PASS, FAIL;
 }

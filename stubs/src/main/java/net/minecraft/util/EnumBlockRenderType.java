@@ -1,7 +1,7 @@
 package net.minecraft.util;
 
-// Stand-in for the host enum EnumBlockRenderType: TODO describe.
+// Stand-in for Minecraft's EnumBlockRenderType: how a block is drawn (names only).
 
 public enum EnumBlockRenderType {
-    INVISIBLE, MODEL;
+    INVISIBLE, LIQUID, ENTITYBLOCK_ANIMATED, MODEL;
 }

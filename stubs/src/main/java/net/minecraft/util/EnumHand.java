@@ -1,6 +1,6 @@
 package net.minecraft.util;
 
-// Stand-in for the host enum EnumHand: TODO describe.
+// Stand-in for Minecraft's EnumHand.
 
 public enum EnumHand {
     MAIN_HAND, OFF_HAND;

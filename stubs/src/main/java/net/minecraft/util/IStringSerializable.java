@@ -1,7 +1,7 @@
 package net.minecraft.util;
 
-// Stand-in for the host interface IStringSerializable: TODO describe.
+// Stand-in for Minecraft's IStringSerializable: a value with a lower-case name (used by block properties).
 
 public interface IStringSerializable {
-    default  String func_176610_l() { return null; }
+    String func_176610_l();
 }

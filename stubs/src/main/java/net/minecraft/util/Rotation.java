@@ -1,9 +1,15 @@
 package net.minecraft.util;
 
-// Stand-in for the host enum Rotation: TODO describe.
+// Stand-in for Minecraft's Rotation: quarter turns about the vertical axis.
 
 public enum Rotation {
-    CLOCKWISE_180, CLOCKWISE_90, COUNTERCLOCKWISE_90, NONE;
-    public Rotation func_185830_a(Rotation rotation) { return null; }
-    public EnumFacing func_185831_a(EnumFacing facing) { return null; }
+    NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+
+    public Rotation func_185830_a(Rotation rotation) { return values()[(ordinal() + rotation.ordinal()) & 3]; }
+
+    public EnumFacing func_185831_a(EnumFacing facing) {
+        if (facing.func_176740_k() == EnumFacing.Axis.Y) return facing;
+        for (int i = 0; i < ordinal(); i++) facing = facing.func_176746_e();
+        return facing;
+    }
 }

@@ -1,7 +1,7 @@
 package net.minecraft.util;
 
-// Stand-in for the host enum SoundCategory: TODO describe.
+// Stand-in for Minecraft's SoundCategory.
 
 public enum SoundCategory {
-    AMBIENT, BLOCKS;
+    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE;
 }

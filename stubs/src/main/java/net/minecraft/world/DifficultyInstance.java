@@ -1,6 +1,6 @@
 package net.minecraft.world;
 
-// Stand-in for the host class DifficultyInstance: TODO describe.
+// Stand-in for Minecraft's DifficultyInstance: the difficulty handed to a mob when it spawns.
 
 public class DifficultyInstance {
 }

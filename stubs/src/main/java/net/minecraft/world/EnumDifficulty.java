@@ -1,7 +1,7 @@
 package net.minecraft.world;
 
-// Stand-in for the host enum EnumDifficulty: TODO describe.
+// Stand-in for Minecraft's EnumDifficulty: peaceful, easy, normal, hard (ids 0-3).
 
 public enum EnumDifficulty {
-    HARD, NORMAL, PEACEFUL;
+    PEACEFUL, EASY, NORMAL, HARD;
 }

@@ -1,7 +1,7 @@
 package net.minecraft.world;
 
-// Stand-in for the host enum EnumSkyBlock: TODO describe.
+// Stand-in for Minecraft's EnumSkyBlock: the two kinds of light (sky, block).
 
 public enum EnumSkyBlock {
-    BLOCK;
+    SKY, BLOCK;
 }

@@ -1,12 +1,15 @@
 package net.minecraft.world;
 
-// Stand-in for the host interface IBlockAccess: TODO describe.
+// Stand-in for Minecraft's IBlockAccess: read access to block states, tile entities and biomes.
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
 
 public interface IBlockAccess {
-    default  TileEntity func_175625_s(BlockPos pos) { return null; }
-    default  IBlockState func_180495_p(BlockPos pos) { return null; }
+    TileEntity func_175625_s(BlockPos pos);
+    IBlockState func_180495_p(BlockPos pos);
+    boolean func_175623_d(BlockPos pos);
+    Biome func_180494_b(BlockPos pos);
 }

@@ -1,6 +1,6 @@
 package net.minecraft.world;
 
-// Stand-in for the host interface IInteractionObject: TODO describe.
+// Stand-in for Minecraft's IInteractionObject: something a player opens (its GUI id and container).
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;

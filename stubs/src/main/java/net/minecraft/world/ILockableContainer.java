@@ -1,6 +1,6 @@
 package net.minecraft.world;
 
-// Stand-in for the host interface ILockableContainer: TODO describe.
+// Stand-in for Minecraft's ILockableContainer: an inventory a player can open.
 
 import net.minecraft.inventory.IInventory;
 

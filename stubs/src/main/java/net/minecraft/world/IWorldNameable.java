@@ -1,6 +1,6 @@
 package net.minecraft.world;
 
-// Stand-in for the host interface IWorldNameable: TODO describe.
+// Stand-in for Minecraft's IWorldNameable: an object with a name that may be custom.
 
 public interface IWorldNameable {
     default  boolean func_145818_k_() { return false; }

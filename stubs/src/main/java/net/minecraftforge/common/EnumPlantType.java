@@ -1,7 +1,7 @@
 package net.minecraftforge.common;
 
-// Stand-in for the host enum EnumPlantType: TODO describe.
+// Stand-in for Forge's EnumPlantType: which soil a plant needs.
 
 public enum EnumPlantType {
-    Beach, Plains;
+    Plains, Desert, Beach, Cave, Water, Nether, Crop;
 }

@@ -1,6 +1,6 @@
 package net.minecraftforge.common;
 
-// Stand-in for the host interface IShearable: TODO describe.
+// Stand-in for Forge's IShearable: what shears take from a block.
 
 import java.util.List;
 import net.minecraft.item.ItemStack;
@@ -8,6 +8,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
 public interface IShearable {
-    default  boolean isShearable(ItemStack item, IBlockAccess world, BlockPos pos) { return false; }
-    default  List<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune) { return null; }
+    boolean isShearable(ItemStack item, IBlockAccess world, BlockPos pos);
+    List<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune);
 }

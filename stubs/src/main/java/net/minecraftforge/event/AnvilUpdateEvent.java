@@ -1,14 +1,33 @@
 package net.minecraftforge.event;
 
-// Stand-in for the host class AnvilUpdateEvent: TODO describe.
+// Stand-in for Forge's AnvilUpdateEvent: the two anvil inputs and the name; handlers set the output,
+// the xp cost and how many right-hand items it uses.
 
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class AnvilUpdateEvent extends net.minecraftforge.fml.common.eventhandler.Event {
-    public ItemStack getLeft() { return null; }
-    public ItemStack getRight() { return null; }
-    public void setCost(int cost) { }
-    public void setMaterialCost(int materialCost) { }
-    public void setOutput(ItemStack output) { }
+public class AnvilUpdateEvent extends Event {
+    private final ItemStack left;
+    private final ItemStack right;
+    private final String name;
+    private ItemStack output = ItemStack.field_190927_a;
+    private int cost;
+    private int materialCost;
+
+    public AnvilUpdateEvent(ItemStack left, ItemStack right, String name, int cost) {
+        this.left = left;
+        this.right = right;
+        this.name = name;
+        this.cost = cost;
+    }
+
+    public ItemStack getLeft() { return left; }
+    public ItemStack getRight() { return right; }
+    public String getName() { return name; }
+    public ItemStack getOutput() { return output; }
+    public void setOutput(ItemStack output) { this.output = output; }
+    public int getCost() { return cost; }
+    public void setCost(int cost) { this.cost = cost; }
+    public int getMaterialCost() { return materialCost; }
+    public void setMaterialCost(int materialCost) { this.materialCost = materialCost; }
 }

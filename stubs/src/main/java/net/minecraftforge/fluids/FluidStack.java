@@ -1,6 +1,16 @@
 package net.minecraftforge.fluids;
 
-// Stand-in for the host class FluidStack: TODO describe.
+// Stand-in for Forge's FluidStack: an amount (in millibuckets) of a fluid.
 
 public class FluidStack {
+    public int amount;
+    private final Fluid fluid;
+
+    public FluidStack(Fluid fluid, int amount) {
+        this.fluid = fluid;
+        this.amount = amount;
+    }
+
+    public Fluid getFluid() { return fluid; }
+    public FluidStack copy() { return new FluidStack(fluid, amount); }
 }

@@ -1,9 +1,13 @@
 package net.minecraftforge.items;
 
-// Stand-in for the host interface IItemHandler: TODO describe.
+// Stand-in for Forge's IItemHandler: an item inventory reached through slots; the defaults describe one without slots.
 
 import net.minecraft.item.ItemStack;
 
 public interface IItemHandler {
-    default  ItemStack extractItem(int slot, int amount, boolean simulate) { return null; }
+    default int getSlots() { return 0; }
+    default ItemStack getStackInSlot(int slot) { return ItemStack.field_190927_a; }
+    default ItemStack insertItem(int slot, ItemStack stack, boolean simulate) { return stack; }
+    default ItemStack extractItem(int slot, int amount, boolean simulate) { return ItemStack.field_190927_a; }
+    default int getSlotLimit(int slot) { return 64; }
 }

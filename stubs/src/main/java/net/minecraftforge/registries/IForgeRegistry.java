@@ -1,13 +1,17 @@
 package net.minecraftforge.registries;
 
-// Stand-in for the host interface IForgeRegistry: TODO describe.
+// Stand-in for Forge's IForgeRegistry: entries by registry name, in registration order.
 
-import java.util.Iterator;
+import java.util.Collection;
+import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends java.lang.Iterable<V> {
-    default  V getValue(ResourceLocation key) { return null; }
-    default  Iterator<V> iterator() { return null; }
-    default  void register(V value) { }
-    default  void registerAll(V... values) { }
+    void register(V value);
+    void registerAll(V... values);
+    boolean containsKey(ResourceLocation key);
+    V getValue(ResourceLocation key);
+    ResourceLocation getKey(V value);
+    Set<ResourceLocation> getKeys();
+    Collection<V> getValuesCollection();
 }

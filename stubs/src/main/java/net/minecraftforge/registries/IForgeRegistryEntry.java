@@ -1,19 +1,40 @@
 package net.minecraftforge.registries;
 
-// Stand-in for the host interface IForgeRegistryEntry: TODO describe.
+// Stand-in for Forge's IForgeRegistryEntry: an object that carries its registry name. A bare name set
+// while a mod loads takes that mod's namespace (Loader.activeModId).
 
+import com.google.common.reflect.TypeToken;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.Loader;
 
 public interface IForgeRegistryEntry<V> {
-    default  ResourceLocation getRegistryName() { return null; }
-    default  Class<V> getRegistryType() { return null; }
-    default  V setRegistryName(ResourceLocation name) { return null; }
+    ResourceLocation getRegistryName();
+    Class<V> getRegistryType();
+    V setRegistryName(ResourceLocation name);
 
-    public static abstract class Impl<T extends IForgeRegistryEntry<T>> implements net.minecraftforge.registries.IForgeRegistryEntry<T> {
+    public static abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
+        private ResourceLocation registryName;
+
         public Impl() {}
-        public final ResourceLocation getRegistryName() { return null; }
-        public T setRegistryName(ResourceLocation name) { return null; }
-        public T setRegistryName(String modID, String name) { return null; }
-        public final T setRegistryName(String name) { return null; }
+
+        public final ResourceLocation getRegistryName() { return registryName; }
+
+        @SuppressWarnings("unchecked")
+        public T setRegistryName(ResourceLocation name) {
+            if (registryName != null) throw new IllegalStateException("Registry name already set: " + registryName + ", new: " + name);
+            registryName = name;
+            return (T) this;
+        }
+
+        public T setRegistryName(String modID, String name) { return setRegistryName(new ResourceLocation(modID, name)); }
+
+        public final T setRegistryName(String name) {
+            return setRegistryName(name.indexOf(':') < 0 ? new ResourceLocation(Loader.activeModId, name) : new ResourceLocation(name));
+        }
+
+        @SuppressWarnings("unchecked")
+        public Class<T> getRegistryType() {
+            return (Class<T>) TypeToken.of(getClass()).resolveType(Impl.class.getTypeParameters()[0]).getRawType();
+        }
     }
 }

@@ -117,8 +117,8 @@ public class BlockStairBase extends BlockStairs implements IAutoRecipe, BlockCol
     @Override
     public int func_149745_a(Random random)
     {
-        // Asks the parent block, passing the same Random.
-        return parent.func_177230_c().func_149745_a(random);
+        // One stair per block, as the slabs do, unless the parent drops nothing.
+        return parent.func_177230_c().func_149745_a(random) > 0 ? 1 : 0;
     }
 
     //allows silk touch

@@ -60,6 +60,9 @@ public class BlockTotemBase extends BlockTEBase
         func_149711_c(0.0F);
         func_149752_b(0.0F);
         func_149672_a(parent.func_177230_c().func_185467_w());
+        // Drops follow func_180660_a: "njarm:totem" has no item of its own and drops the vanilla
+        // totem, every other totem keeps its own item from setup.
+        if("totem".equals(name)) setDrops(Items.field_190929_cY.getRegistryName().toString());
 
         // The first totem constructed fills vanilla. Later ones find it non-empty and skip, so its
         // boxes are added once.

@@ -72,10 +72,10 @@ public class BlockVineBase extends BlockVine implements IGrowable, IBlock<BlockV
     //Only react to changes above, and only when no longer supported there
     @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-        // The offsets are pos minus fromPos, so a change one block below gives (0, 1, 0).
+        // The offsets are pos minus fromPos, so a change one block above gives (0, -1, 0): DOWN.
         EnumFacing face = EnumFacing.func_176737_a(pos.func_177958_n() - fromPos.func_177958_n(), pos.func_177956_o() - fromPos.func_177956_o(), pos.func_177952_p() - fromPos.func_177952_p());
         // Any other neighbour change is ignored entirely.
-        if(face == EnumFacing.UP && !func_176198_a(worldIn, pos, face.func_176734_d())) super.func_189540_a(state, worldIn, pos, blockIn, fromPos);
+        if(face == EnumFacing.DOWN && !func_176198_a(worldIn, pos, face)) super.func_189540_a(state, worldIn, pos, blockIn, fromPos);
     }
 
     //Disable vine Spreading

@@ -341,7 +341,7 @@ public abstract class BlockWaterloggedBase extends BlockFluidClassic implements 
          */
         @SubscribeEvent(priority = EventPriority.LOWEST)
         public void allowFluidMixing(@Nonnull BlockEvent.FluidPlaceBlockEvent event) {
-            if(event.getOriginalState().func_177230_c() instanceof BlockWaterloggedBase && ((BlockWaterloggedBase)event.getOriginalState().func_177230_c()).liquidMixing(
+            if(event.getOriginalState().func_177230_c() instanceof BlockWaterloggedBase && !((BlockWaterloggedBase)event.getOriginalState().func_177230_c()).liquidMixing(
                     event.getWorld(), event.getPos(), event.getNewState()
             )) event.setNewState(event.getOriginalState()); //simply keeps the block unchanged
         }

@@ -110,10 +110,11 @@ public class BlockWaterloggedTE extends BlockWaterloggedBase implements ITileEnt
 
     @Override
     protected boolean onBlockHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player, boolean silkTouch, int fortune, float chance) {
-        // The base harvest runs first. The stored block's drops are added afterwards, only if
-        // Utils.canHarvestBlock allows it.
-        super.onBlockHarvest(world, pos, state, player, silkTouch, fortune, chance);
+        // The stored state is read before the base harvest replaces the block (and its tile
+        // entity) with water. Its drops are added afterwards, only if Utils.canHarvestBlock
+        // allows it.
         IBlockState stored = getState(world, pos);
+        super.onBlockHarvest(world, pos, state, player, silkTouch, fortune, chance);
 
         if(Utils.canHarvestBlock(stored, player, world, pos)) {
             // One count is computed for the stored block and applied to every stack in drops, not
@@ -338,7 +339,8 @@ public class BlockWaterloggedTE extends BlockWaterloggedBase implements ITileEnt
     public FluidStack drain(World world, BlockPos pos, boolean doDrain) {
         IBlockState state = getState(world, pos);
         // An IWaterlogged stored block decides the state left behind via onBlockEmpty. Any other
-        // stored state is put back as it is.
+        // stored state is put back as it is. A simulated drain changes nothing.
+        if(!doDrain) return stack.copy();
         if(state.func_177230_c() instanceof IWaterlogged) world.func_175656_a(pos, ((IWaterlogged)state.func_177230_c()).onBlockEmpty(state, world, pos));
         else world.func_175656_a(pos, getState(world, pos));
         return stack.copy();

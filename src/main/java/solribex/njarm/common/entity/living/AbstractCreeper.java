@@ -32,7 +32,11 @@ public abstract class AbstractCreeper extends EntityCreeper
         // The parent's fuse is pushed out of reach; the countdown and explosion are driven by the
         // fields above in func_70071_h_.
         nbt.func_74777_a("Fuse", Short.MAX_VALUE);
+        // deserializeNBT also runs this class's func_70037_a, which would read the raised fuse
+        // into this class's own fuse: that one is kept.
+        int fuse = field_82225_f;
         deserializeNBT(nbt);
+        field_82225_f = fuse;
     }
 
     @Override

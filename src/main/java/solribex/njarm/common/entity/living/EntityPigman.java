@@ -138,8 +138,9 @@ public class EntityPigman extends EntityMob
                 speed.func_111121_a(ATTACK_SPEED_BOOST_MODIFIER);
             }
             // Anger counts down only while angerTargetUUID is set; zero or below counts as calm in
-            // isAngry.
+            // isAngry, and the anger target is then forgotten so the boost can be removed.
             if(angerTargetUUID != null) setAngerTicks(getAngerTicks() - 1);
+            if(getAngerTicks() <= 0) angerTargetUUID = null;
         }
         
         // A delay of 0 from becomeAngryAt never plays the angry sound, because it has to reach 0
@@ -298,16 +299,18 @@ public class EntityPigman extends EntityMob
     }
     
     /**
-     * The child flag is read before tradingTicks because changing IS_CHILD calls resetTrade.
+     * The child flag and the variant are read before tradingTicks because changing IS_CHILD or
+     * VARIANT calls resetTrade. The variant is read before super, so the saved health replaces the
+     * health the variant change gives.
      */
     @Override
     public void func_70037_a(NBTTagCompound compound) {
+        setVariant(compound.func_74762_e("Variant"));
         super.func_70037_a(compound);
         setChild(compound.func_74767_n("IsBaby"));
         setTradingTicks(compound.func_74762_e("tradingTicks"));
         // Anger is stored as a short. The largest value becomeAngryAt sets is 799, which fits.
         setAngerTicks(compound.func_74765_d("Anger"));
-        setVariant(compound.func_74762_e("Variant"));
     
         String angryID = compound.func_74779_i("HurtBy");
         if(!angryID.isEmpty()) {

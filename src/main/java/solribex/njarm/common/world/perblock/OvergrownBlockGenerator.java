@@ -42,8 +42,8 @@ public class OvergrownBlockGenerator implements PerBlockGenerator.IPerBlock
 
         //Mycelium growth only happens in the configured mushroom island biomes
         boolean isMycelium = rand.nextFloat() < 0.3f && ConfigPerBlock.overgrownEnabledMycelium
-                && ConfigPerBlock.overgrownDimsMycelium.contains(world.field_73011_w.getDimension())
-                && ConfigPerBlock.mushroomIslandBiomes.contains(biomeID);
+                && (ConfigPerBlock.overgrownDimsMycelium.isEmpty() || ConfigPerBlock.overgrownDimsMycelium.contains(world.field_73011_w.getDimension()))
+                && (ConfigPerBlock.mushroomIslandBiomes.isEmpty() || ConfigPerBlock.mushroomIslandBiomes.contains(biomeID));
 
         //Only decorate blocks next to an air space without sky access, and not below water or lava
         if(airPos != null
@@ -59,18 +59,19 @@ public class OvergrownBlockGenerator implements PerBlockGenerator.IPerBlock
                     ? Blocks.field_150337_Q.func_176223_P()
                     : Blocks.field_150338_P.func_176223_P();
 
-            //Each type rolls its own chance and must be enabled for this dimension and biome
+            //Each type rolls its own chance and must be enabled for this dimension and biome (an
+            //empty list allows all)
             boolean isForest = rand.nextFloat() < 0.5f && ConfigPerBlock.overgrownEnabledForest
-                    && ConfigPerBlock.overgrownDimsForest.contains(world.field_73011_w.getDimension())
-                    && ConfigPerBlock.overgrownBiomesForest.contains(biomeID);
+                    && (ConfigPerBlock.overgrownDimsForest.isEmpty() || ConfigPerBlock.overgrownDimsForest.contains(world.field_73011_w.getDimension()))
+                    && (ConfigPerBlock.overgrownBiomesForest.isEmpty() || ConfigPerBlock.overgrownBiomesForest.contains(biomeID));
             // Jungle rolls 80% against 50% for forest and swamp. The rolls are independent, so one
             // block can take all three.
             boolean isJungle = rand.nextFloat() < 0.8f && ConfigPerBlock.overgrownEnabledJungle
-                        && ConfigPerBlock.overgrownDimsJungle.contains(world.field_73011_w.getDimension())
-                        && ConfigPerBlock.overgrownBiomesJungle.contains(biomeID);
+                        && (ConfigPerBlock.overgrownDimsJungle.isEmpty() || ConfigPerBlock.overgrownDimsJungle.contains(world.field_73011_w.getDimension()))
+                        && (ConfigPerBlock.overgrownBiomesJungle.isEmpty() || ConfigPerBlock.overgrownBiomesJungle.contains(biomeID));
             boolean isSwamp = rand.nextFloat() < 0.5f && ConfigPerBlock.overgrownEnabledSwamp
-                    && ConfigPerBlock.overgrownDimsSwamp.contains(world.field_73011_w.getDimension())
-                    && ConfigPerBlock.overgrownBiomesSwamp.contains(biomeID);
+                    && (ConfigPerBlock.overgrownDimsSwamp.isEmpty() || ConfigPerBlock.overgrownDimsSwamp.contains(world.field_73011_w.getDimension()))
+                    && (ConfigPerBlock.overgrownBiomesSwamp.isEmpty() || ConfigPerBlock.overgrownBiomesSwamp.contains(biomeID));
 
             // Forest and jungle are separate ifs, not else-if. When both pass, the same dirt is
             // replaced twice and grass gets two 50% attempts.

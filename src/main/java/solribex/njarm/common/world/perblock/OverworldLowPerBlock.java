@@ -54,7 +54,7 @@ public class OverworldLowPerBlock implements PerBlockGenerator.IPerBlock
                             break;
                         }
                     }
-                    if (flag) world.func_175656_a(pos, Blocks.field_150356_k.func_176223_P());
+                    if (flag) world.func_175656_a(pos, Blocks.field_150426_aN.func_176223_P());
                 }
             }
 

@@ -1,10 +1,10 @@
 package mezz.jei.api.ingredients;
 
-// Stand-in for the host class VanillaTypes: TODO describe.
+// Stand-in for JEI's VanillaTypes: the item-stack ingredient type.
 
 import mezz.jei.api.recipe.IIngredientType;
 import net.minecraft.item.ItemStack;
 
 public class VanillaTypes {
-    public static final IIngredientType<ItemStack> ITEM = null;
+    public static final IIngredientType<ItemStack> ITEM = () -> ItemStack.class;
 }

@@ -1,6 +1,6 @@
 package mezz.jei.api.recipe;
 
-// Stand-in for the host interface IRecipeWrapper: TODO describe.
+// Stand-in for JEI's IRecipeWrapper: one recipe as shown by the viewer.
 
 public interface IRecipeWrapper {
 }

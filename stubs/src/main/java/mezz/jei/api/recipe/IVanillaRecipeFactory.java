@@ -1,10 +1,10 @@
 package mezz.jei.api.recipe;
 
-// Stand-in for the host interface IVanillaRecipeFactory: TODO describe.
+// Stand-in for JEI's IVanillaRecipeFactory: builds vanilla-style recipes (anvil) for display.
 
 import java.util.List;
 import net.minecraft.item.ItemStack;
 
 public interface IVanillaRecipeFactory {
-    default  IRecipeWrapper createAnvilRecipe(List<ItemStack> leftInputs, List<ItemStack> rightInputs, List<ItemStack> outputs) { return null; }
+    IRecipeWrapper createAnvilRecipe(List<ItemStack> leftInputs, List<ItemStack> rightInputs, List<ItemStack> outputs);
 }

@@ -1,6 +1,6 @@
 package net.minecraft.advancements.critereon;
 
-// Stand-in for the host class ConsumeItemTrigger: TODO describe.
+// Stand-in for Minecraft's ConsumeItemTrigger: the "item consumed" advancement criterion (advancements are not rebuilt).
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;

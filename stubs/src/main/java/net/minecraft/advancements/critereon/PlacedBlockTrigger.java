@@ -1,6 +1,6 @@
 package net.minecraft.advancements.critereon;
 
-// Stand-in for the host class PlacedBlockTrigger: TODO describe.
+// Stand-in for Minecraft's PlacedBlockTrigger: the "block placed" advancement criterion (advancements are not rebuilt).
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;

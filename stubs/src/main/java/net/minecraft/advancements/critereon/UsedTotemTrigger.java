@@ -1,6 +1,6 @@
 package net.minecraft.advancements.critereon;
 
-// Stand-in for the host class UsedTotemTrigger: TODO describe.
+// Stand-in for Minecraft's UsedTotemTrigger: the "totem used" advancement criterion (advancements are not rebuilt).
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;

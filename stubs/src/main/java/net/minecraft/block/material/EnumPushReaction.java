@@ -1,7 +1,7 @@
 package net.minecraft.block.material;
 
-// Stand-in for the host enum EnumPushReaction: TODO describe.
+// Stand-in for Minecraft's EnumPushReaction: how a piston treats a block.
 
 public enum EnumPushReaction {
-    BLOCK, DESTROY, NORMAL;
+    NORMAL, DESTROY, BLOCK, IGNORE, PUSH_ONLY;
 }

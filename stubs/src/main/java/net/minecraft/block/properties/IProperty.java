@@ -1,6 +1,12 @@
 package net.minecraft.block.properties;
 
-// Stand-in for the host interface IProperty: TODO describe.
+// Stand-in for Minecraft's IProperty: a named block-state property with its allowed values.
+
+import java.util.Collection;
 
 public interface IProperty<T extends Comparable<T>> {
+    String func_177701_a();
+    Collection<T> func_177700_c();
+    Class<T> func_177699_b();
+    String func_177702_a(T value);
 }

@@ -1,7 +1,7 @@
 package net.minecraft.block.state;
 
-// Stand-in for the host enum BlockFaceShape: TODO describe.
+// Stand-in for Minecraft's BlockFaceShape: the shape a block shows on one face.
 
 public enum BlockFaceShape {
-    SOLID, UNDEFINED;
+    SOLID, BOWL, CENTER_SMALL, MIDDLE_POLE_THIN, CENTER, MIDDLE_POLE, CENTER_BIG, MIDDLE_POLE_THICK, UNDEFINED;
 }

@@ -1,6 +1,6 @@
 package net.minecraft.block.state;
 
-// Stand-in for the host interface IBlockBehaviors: TODO describe.
+// Stand-in for Minecraft's IBlockBehaviors: its methods live on IBlockState here.
 
 public interface IBlockBehaviors {
 }

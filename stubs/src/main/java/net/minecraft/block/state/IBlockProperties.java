@@ -1,6 +1,6 @@
 package net.minecraft.block.state;
 
-// Stand-in for the host interface IBlockProperties: TODO describe.
+// Stand-in for Minecraft's IBlockProperties: its methods live on IBlockState here.
 
 public interface IBlockProperties {
 }

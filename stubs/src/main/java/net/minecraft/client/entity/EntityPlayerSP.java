@@ -3,4 +3,6 @@ package net.minecraft.client.entity;
 // Stand-in for the host class EntityPlayerSP: TODO describe.
 
 public class EntityPlayerSP extends net.minecraft.client.entity.AbstractClientPlayer {
+    /** (stand-in only) the client player in a client world */
+    public EntityPlayerSP(net.minecraft.world.World worldIn, String name) { super(worldIn, name); }
 }

@@ -5,4 +5,6 @@ package net.minecraft.client.multiplayer;
 import net.minecraft.world.World;
 
 public class WorldClient extends net.minecraft.world.World {
+    /** (stand-in only) An empty client world (isRemote true) of the dimension. */
+    public WorldClient(int dimension) { super(dimension, 0L, true); }
 }

@@ -1,9 +1,11 @@
 package net.minecraft.client.particle;
 
-// Stand-in for the host class ParticleBubble: TODO describe.
+// Stand-in for Minecraft's ParticleBubble: an underwater bubble particle (not simulated).
 
 import net.minecraft.world.World;
 
-public class ParticleBubble extends net.minecraft.client.particle.Particle {
-    protected ParticleBubble(World worldIn, double xCoordIn, double yCoordIn, double zCoordIn, double xSpeedIn, double ySpeedIn, double zSpeedIn) {}
+public class ParticleBubble extends Particle {
+    protected ParticleBubble(World worldIn, double xCoordIn, double yCoordIn, double zCoordIn, double xSpeedIn, double ySpeedIn, double zSpeedIn) {
+        super(worldIn, xCoordIn, yCoordIn, zCoordIn, xSpeedIn, ySpeedIn, zSpeedIn);
+    }
 }

@@ -1,6 +1,6 @@
 package net.minecraft.client.renderer;
 
-// Stand-in for the host class GlStateManager: TODO describe.
+// Stand-in for Minecraft's GlStateManager: the GL state calls the mod makes, doing nothing (no GL here).
 
 public class GlStateManager {
     public static void func_179084_k() { }
@@ -18,11 +18,12 @@ public class GlStateManager {
     public static void func_187428_a(GlStateManager.SourceFactor srcFactor, GlStateManager.DestFactor dstFactor, GlStateManager.SourceFactor srcFactorAlpha, GlStateManager.DestFactor dstFactorAlpha) { }
 
     public enum DestFactor {
-        ONE_MINUS_SRC_ALPHA, ZERO;
+        ZERO, ONE_MINUS_SRC_ALPHA;
     }
 
     public enum Profile {
         TRANSPARENT_MODEL;
+
         public void func_187373_a() { }
         public void func_187374_b() { }
     }

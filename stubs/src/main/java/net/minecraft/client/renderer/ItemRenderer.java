@@ -1,6 +1,6 @@
 package net.minecraft.client.renderer;
 
-// Stand-in for the host class ItemRenderer: TODO describe.
+// Stand-in for Minecraft's ItemRenderer: first-person overlays (nothing is drawn).
 
 public class ItemRenderer {
     public void func_78447_b(float partialTicks) { }

@@ -1,6 +1,6 @@
 package net.minecraft.client.renderer;
 
-// Stand-in for the host class RenderItem: TODO describe.
+// Stand-in for Minecraft's RenderItem: drawing an item stack does nothing here.
 
 import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.item.ItemStack;

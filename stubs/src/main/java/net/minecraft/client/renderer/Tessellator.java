@@ -1,9 +1,12 @@
 package net.minecraft.client.renderer;
 
-// Stand-in for the host class Tessellator: TODO describe.
+// Stand-in for Minecraft's Tessellator: the one vertex buffer; draw does nothing.
 
 public class Tessellator {
-    public BufferBuilder func_178180_c() { return null; }
-    public static Tessellator func_178181_a() { return null; }
+    private static final Tessellator INSTANCE = new Tessellator();
+    private final BufferBuilder buffer = new BufferBuilder();
+
+    public static Tessellator func_178181_a() { return INSTANCE; }
+    public BufferBuilder func_178180_c() { return buffer; }
     public void func_78381_a() { }
 }

@@ -1,7 +1,11 @@
 package net.minecraft.client.settings;
 
-// Stand-in for the host class KeyBinding: TODO describe.
+// Stand-in for Minecraft's KeyBinding: a control bound to a key code (its name and category are not kept).
 
 public class KeyBinding {
-    public int func_151463_i() { return 0; }
+    private final int keyCode;
+
+    public KeyBinding(String description, int keyCode, String category) { this.keyCode = keyCode; }
+
+    public int func_151463_i() { return keyCode; }
 }

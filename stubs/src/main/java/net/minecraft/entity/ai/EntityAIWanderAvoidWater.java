@@ -1,9 +1,9 @@
 package net.minecraft.entity.ai;
 
-// Stand-in for the host class EntityAIWanderAvoidWater: TODO describe.
+// Stand-in for Minecraft's EntityAIWanderAvoidWater: held by a mob's task list; it never runs here.
 
 import net.minecraft.entity.EntityCreature;
 
 public class EntityAIWanderAvoidWater extends net.minecraft.entity.ai.EntityAIWander {
-    public EntityAIWanderAvoidWater(EntityCreature creature, double speedIn) {}
+    public EntityAIWanderAvoidWater(EntityCreature creature, double speedIn) { super(creature, speedIn); }
 }

@@ -1,8 +1,9 @@
 package net.minecraft.entity.effect;
 
-// Stand-in for the host class EntityWeatherEffect: TODO describe.
+// Stand-in for Minecraft's EntityWeatherEffect: the base of weather entities.
 
-import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
 
 public abstract class EntityWeatherEffect extends net.minecraft.entity.Entity {
+    public EntityWeatherEffect(World worldIn) { super(worldIn); }
 }

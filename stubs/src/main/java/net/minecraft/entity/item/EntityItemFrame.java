@@ -1,8 +1,36 @@
 package net.minecraft.entity.item;
 
-// Stand-in for the host class EntityItemFrame: TODO describe.
+// Stand-in for Minecraft's EntityItemFrame: a hanging frame holding a stack and its rotation.
 
-import net.minecraft.entity.EntityHanging;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class EntityItemFrame extends net.minecraft.entity.EntityHanging {
+    private ItemStack item = ItemStack.field_190927_a;
+    private int rotation;
+
+    public EntityItemFrame(World worldIn) { super(worldIn); }
+
+    public EntityItemFrame(World worldIn, BlockPos pos, EnumFacing facing) {
+        super(worldIn, pos);
+        func_174859_a(facing);
+    }
+
+    public ItemStack func_82335_i() { return item; }
+    public void func_82334_a(ItemStack stack) { item = stack; }
+    public int func_82333_j() { return rotation; }
+    public void func_82336_g(int rotationIn) { rotation = rotationIn % 8; }
+
+    public void func_70014_b(NBTTagCompound compound) {
+        if (!item.func_190926_b()) compound.func_74782_a("Item", item.func_77955_b(new NBTTagCompound()));
+        compound.func_74774_a("ItemRotation", (byte) rotation);
+    }
+
+    public void func_70037_a(NBTTagCompound compound) {
+        item = compound.func_150297_b("Item", 10) ? new ItemStack(compound.func_74775_l("Item")) : ItemStack.field_190927_a;
+        rotation = compound.func_74771_c("ItemRotation");
+    }
 }

@@ -1,9 +1,9 @@
 package net.minecraft.entity.monster;
 
-// Stand-in for the host class EntitySkeleton: TODO describe.
+// Stand-in for Minecraft's EntitySkeleton: the plain skeleton.
 
 import net.minecraft.world.World;
 
-public class EntitySkeleton extends net.minecraft.entity.monster.EntityMob {
-    protected EntitySkeleton() { super((World) null); }
+public class EntitySkeleton extends net.minecraft.entity.monster.AbstractSkeleton {
+    public EntitySkeleton(World worldIn) { super(worldIn); }
 }

@@ -1,13 +1,41 @@
 package net.minecraft.network.datasync;
 
-// Stand-in for the host class EntityDataManager: TODO describe.
+// Stand-in for Minecraft's EntityDataManager: values per key in a map; set() tells the entity when a value changes.
 
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 import net.minecraft.entity.Entity;
 
 public class EntityDataManager {
-    public <T> void func_187214_a(DataParameter<T> key, T value) { }
-    public <T> void func_187217_b(DataParameter<T> key) { }
-    public <T> T func_187225_a(DataParameter<T> key) { return null; }
-    public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, DataSerializer<T> serializer) { return null; }
-    public <T> void func_187227_b(DataParameter<T> key, T value) { }
+    private static int nextId;
+    private final Entity entity;
+    private final Map<DataParameter<?>, Object> values = new HashMap<>();
+    private final Set<DataParameter<?>> dirty = new HashSet<>();
+
+    public EntityDataManager(Entity entityIn) { entity = entityIn; }
+
+    public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, DataSerializer<T> serializer) {
+        return new DataParameter<>(nextId++, serializer);
+    }
+
+    public <T> void func_187214_a(DataParameter<T> key, T value) { values.put(key, value); }
+
+    @SuppressWarnings("unchecked")
+    public <T> T func_187225_a(DataParameter<T> key) { return (T) values.get(key); }
+
+    public <T> void func_187227_b(DataParameter<T> key, T value) {
+        if (!Objects.equals(values.get(key), value)) {
+            values.put(key, value);
+            dirty.add(key);
+            entity.func_184206_a(key);
+        }
+    }
+
+    public <T> void func_187217_b(DataParameter<T> key) { dirty.add(key); }
+
+    /** (stand-in only) whether the key was changed or marked dirty since construction. */
+    public boolean isDirty(DataParameter<?> key) { return dirty.contains(key); }
 }

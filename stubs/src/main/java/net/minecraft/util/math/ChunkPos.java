@@ -1,9 +1,17 @@
 package net.minecraft.util.math;
 
-// Stand-in for the host class ChunkPos: TODO describe.
+// Stand-in for Minecraft's ChunkPos: chunk coordinates with value equality.
 
 public class ChunkPos {
-    public int field_77275_b;
-    public int field_77276_a;
-    public ChunkPos(int x, int z) {}
+    public final int field_77276_a;
+    public final int field_77275_b;
+
+    public ChunkPos(int x, int z) { field_77276_a = x; field_77275_b = z; }
+    public ChunkPos(BlockPos pos) { this(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4); }
+
+    public boolean equals(Object o) {
+        return o instanceof ChunkPos && ((ChunkPos) o).field_77276_a == field_77276_a && ((ChunkPos) o).field_77275_b == field_77275_b;
+    }
+    public int hashCode() { return 31 * field_77276_a + field_77275_b; }
+    public String toString() { return "[" + field_77276_a + ", " + field_77275_b + "]"; }
 }

@@ -1,9 +1,10 @@
 package net.minecraft.util.math;
 
-// Stand-in for the host class Vec2f: TODO describe.
+// Stand-in for Minecraft's Vec2f: an immutable float pair.
 
 public class Vec2f {
-    public float field_189982_i;
-    public float field_189983_j;
-    public Vec2f(float xIn, float yIn) {}
+    public final float field_189982_i;
+    public final float field_189983_j;
+
+    public Vec2f(float xIn, float yIn) { field_189982_i = xIn; field_189983_j = yIn; }
 }

@@ -1,6 +1,7 @@
 package net.minecraft.util.text;
 
-// Stand-in for the host interface ITextComponent: TODO describe.
+// Stand-in for Minecraft's ITextComponent: a chat text; its plain text can be read back.
 
 public interface ITextComponent {
+    String func_150260_c();
 }

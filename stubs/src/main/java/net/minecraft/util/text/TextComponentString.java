@@ -1,7 +1,11 @@
 package net.minecraft.util.text;
 
-// Stand-in for the host class TextComponentString: TODO describe.
+// Stand-in for Minecraft's TextComponentString: a chat text holding a literal string.
 
-public class TextComponentString implements net.minecraft.util.text.ITextComponent {
-    public TextComponentString(String msg) {}
+public class TextComponentString implements ITextComponent {
+    private final String text;
+
+    public TextComponentString(String msg) { text = msg; }
+
+    public String func_150260_c() { return text; }
 }

@@ -1,7 +1,7 @@
 package net.minecraft.world.biome;
 
-// Stand-in for the host class BiomeOcean: TODO describe.
+// Stand-in for Minecraft's BiomeOcean: an ocean biome (its spawn lists start empty here).
 
 public class BiomeOcean extends net.minecraft.world.biome.Biome {
-    public BiomeOcean(Biome.BiomeProperties properties) {}
+    public BiomeOcean(Biome.BiomeProperties properties) { super(properties); }
 }

@@ -1,7 +1,7 @@
 package net.minecraft.world.chunk;
 
-// Stand-in for the host interface IChunkProvider: TODO describe.
+// Stand-in for Minecraft's IChunkProvider: tells whether a chunk has been generated.
 
 public interface IChunkProvider {
-    default  boolean func_191062_e(int x, int z) { return false; }
+    boolean func_191062_e(int x, int z);
 }

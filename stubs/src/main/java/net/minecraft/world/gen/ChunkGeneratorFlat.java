@@ -1,6 +1,6 @@
 package net.minecraft.world.gen;
 
-// Stand-in for the host class ChunkGeneratorFlat: TODO describe.
+// Stand-in for Minecraft's ChunkGeneratorFlat: marks a flat world's generator (generators skip flat worlds).
 
 public class ChunkGeneratorFlat implements net.minecraft.world.gen.IChunkGenerator {
 }

@@ -1,6 +1,6 @@
 package net.minecraft.world.gen;
 
-// Stand-in for the host interface IChunkGenerator: TODO describe.
+// Stand-in for Minecraft's IChunkGenerator: the generator handed to world generators (no terrain is generated here).
 
 public interface IChunkGenerator {
 }

@@ -1,11 +1,23 @@
 package net.minecraftforge.client.event;
 
-// Stand-in for the host class FOVUpdateEvent: TODO describe.
+// Stand-in for Forge's FOVUpdateEvent: the player's field-of-view factor, which handlers may replace.
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class FOVUpdateEvent extends net.minecraftforge.fml.common.eventhandler.Event {
-    public EntityPlayer getEntity() { return null; }
-    public void setNewfov(float newfov) { }
+public class FOVUpdateEvent extends Event {
+    private final EntityPlayer entity;
+    private final float fov;
+    private float newfov;
+
+    public FOVUpdateEvent(EntityPlayer entity, float fov) {
+        this.entity = entity;
+        this.fov = fov;
+        this.newfov = fov;
+    }
+
+    public EntityPlayer getEntity() { return entity; }
+    public float getFov() { return fov; }
+    public float getNewfov() { return newfov; }
+    public void setNewfov(float newfov) { this.newfov = newfov; }
 }

@@ -1,9 +1,13 @@
 package net.minecraftforge.client.event;
 
-// Stand-in for the host class RenderHandEvent: TODO describe.
+// Stand-in for Forge's RenderHandEvent: posted before the first-person hand is drawn; cancelling skips it.
 
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class RenderHandEvent extends net.minecraftforge.fml.common.eventhandler.Event {
-    public float getPartialTicks() { return 0.0F; }
+public class RenderHandEvent extends Event {
+    private final float partialTicks;
+
+    public RenderHandEvent(float partialTicks) { this.partialTicks = partialTicks; }
+
+    public float getPartialTicks() { return partialTicks; }
 }

@@ -1,9 +1,9 @@
 package net.minecraftforge.common.capabilities;
 
-// Stand-in for the host interface ICapabilitySerializable: TODO describe.
+// Stand-in for Forge's ICapabilitySerializable: a capability provider whose capabilities save to NBT.
 
 import net.minecraft.nbt.NBTBase;
 import net.minecraftforge.common.util.INBTSerializable;
 
-public interface ICapabilitySerializable<T extends NBTBase> extends net.minecraftforge.common.capabilities.ICapabilityProvider, net.minecraftforge.common.util.INBTSerializable<T> {
+public interface ICapabilitySerializable<T extends NBTBase> extends ICapabilityProvider, INBTSerializable<T> {
 }

@@ -1,6 +1,7 @@
 package net.minecraftforge.common.property;
 
-// Stand-in for the host interface IUnlistedProperty: TODO describe.
+// Stand-in for Forge's IUnlistedProperty: a named render-only block property.
 
 public interface IUnlistedProperty<V> {
+    String getName();
 }

@@ -1,10 +1,10 @@
 package net.minecraftforge.common.util;
 
-// Stand-in for the host interface INBTSerializable: TODO describe.
+// Stand-in for Forge's INBTSerializable: an object that writes itself to an NBT tag and reads itself back.
 
 import net.minecraft.nbt.NBTBase;
 
 public interface INBTSerializable<T extends NBTBase> {
-    default  void deserializeNBT(T nbt) { }
-    default  T serializeNBT() { return null; }
+    default T serializeNBT() { return null; }
+    default void deserializeNBT(T nbt) { }
 }

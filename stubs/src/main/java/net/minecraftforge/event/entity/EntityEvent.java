@@ -1,10 +1,14 @@
 package net.minecraftforge.event.entity;
 
-// Stand-in for the host class EntityEvent: TODO describe.
+// Stand-in for Forge's EntityEvent: an event about one entity.
 
 import net.minecraft.entity.Entity;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class EntityEvent extends net.minecraftforge.fml.common.eventhandler.Event {
-    public Entity getEntity() { return null; }
+public class EntityEvent extends Event {
+    private final Entity entity;
+
+    public EntityEvent(Entity entity) { this.entity = entity; }
+
+    public Entity getEntity() { return entity; }
 }

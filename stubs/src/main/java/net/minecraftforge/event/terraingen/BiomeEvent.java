@@ -1,17 +1,34 @@
 package net.minecraftforge.event.terraingen;
 
-// Stand-in for the host class BiomeEvent: TODO describe.
+// Stand-in for Forge's BiomeEvent: an event about one biome; BiomeColor carries the biome's own
+// colour and the colour handlers set in its place (GetWaterColor: the water tint).
 
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class BiomeEvent extends net.minecraftforge.fml.common.eventhandler.Event {
-    public Biome getBiome() { return null; }
+public class BiomeEvent extends Event {
+    private final Biome biome;
 
-    public static class BiomeColor extends net.minecraftforge.event.terraingen.BiomeEvent {
-        public void setNewColor(int newColor) { }
+    public BiomeEvent(Biome biome) { this.biome = biome; }
+
+    public Biome getBiome() { return biome; }
+
+    public static class BiomeColor extends BiomeEvent {
+        private final int originalColor;
+        private int newColor;
+
+        public BiomeColor(Biome biome, int original) {
+            super(biome);
+            originalColor = original;
+            newColor = original;
+        }
+
+        public int getOriginalColor() { return originalColor; }
+        public int getNewColor() { return newColor; }
+        public void setNewColor(int newColor) { this.newColor = newColor; }
     }
 
-    public static class GetWaterColor extends net.minecraftforge.event.terraingen.BiomeEvent.BiomeColor {
+    public static class GetWaterColor extends BiomeColor {
+        public GetWaterColor(Biome biome, int original) { super(biome, original); }
     }
 }

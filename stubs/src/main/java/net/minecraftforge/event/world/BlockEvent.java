@@ -1,6 +1,7 @@
 package net.minecraftforge.event.world;
 
-// Stand-in for the host class BlockEvent: TODO describe.
+// Stand-in for Forge's BlockEvent: events about the block at a position (breaking, placing by an
+// entity, a fluid making a block, harvested drops, neighbours notified), with what handlers change.
 
 import java.util.EnumSet;
 import java.util.List;
@@ -14,37 +15,103 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.util.BlockSnapshot;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class BlockEvent extends net.minecraftforge.fml.common.eventhandler.Event {
-    public BlockPos getPos() { return null; }
-    public IBlockState getState() { return null; }
-    public World getWorld() { return null; }
+public class BlockEvent extends Event {
+    private final World world;
+    private final BlockPos pos;
+    private final IBlockState state;
 
-    public static class BreakEvent extends net.minecraftforge.event.world.BlockEvent {
-        public EntityPlayer getPlayer() { return null; }
+    public BlockEvent(World world, BlockPos pos, IBlockState state) {
+        this.world = world;
+        this.pos = pos;
+        this.state = state;
     }
 
-    public static class EntityPlaceEvent extends net.minecraftforge.event.world.BlockEvent {
-        public BlockSnapshot getBlockSnapshot() { return null; }
-        public Entity getEntity() { return null; }
-        public IBlockState getPlacedBlock() { return null; }
+    public World getWorld() { return world; }
+    public BlockPos getPos() { return pos; }
+    public IBlockState getState() { return state; }
+
+    public static class BreakEvent extends BlockEvent {
+        private final EntityPlayer player;
+
+        public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
+            super(world, pos, state);
+            this.player = player;
+        }
+
+        public EntityPlayer getPlayer() { return player; }
     }
 
-    public static class FluidPlaceBlockEvent extends net.minecraftforge.event.world.BlockEvent {
-        public IBlockState getNewState() { return null; }
-        public IBlockState getOriginalState() { return null; }
-        public void setNewState(IBlockState state) { }
+    public static class EntityPlaceEvent extends BlockEvent {
+        private final Entity entity;
+        private final BlockSnapshot blockSnapshot;
+        private final IBlockState placedAgainst;
+
+        public EntityPlaceEvent(BlockSnapshot blockSnapshot, IBlockState placedAgainst, Entity entity) {
+            super(blockSnapshot.getWorld(), blockSnapshot.getPos(), blockSnapshot.getCurrentBlock());
+            this.entity = entity;
+            this.blockSnapshot = blockSnapshot;
+            this.placedAgainst = placedAgainst;
+        }
+
+        public Entity getEntity() { return entity; }
+        public BlockSnapshot getBlockSnapshot() { return blockSnapshot; }
+        public IBlockState getPlacedBlock() { return getState(); }
+        public IBlockState getPlacedAgainst() { return placedAgainst; }
     }
 
-    public static class HarvestDropsEvent extends net.minecraftforge.event.world.BlockEvent {
-        public float getDropChance() { return 0.0F; }
-        public List<ItemStack> getDrops() { return null; }
-        public int getFortuneLevel() { return 0; }
-        public EntityPlayer getHarvester() { return null; }
-        public boolean isSilkTouching() { return false; }
-        public void setDropChance(float dropChance) { }
+    public static class FluidPlaceBlockEvent extends BlockEvent {
+        private final BlockPos liquidPos;
+        private final IBlockState origState;
+        private IBlockState newState;
+
+        public FluidPlaceBlockEvent(World world, BlockPos pos, BlockPos liquidPos, IBlockState state) {
+            super(world, pos, state);
+            this.liquidPos = liquidPos;
+            this.newState = state;
+            this.origState = world.func_180495_p(pos);
+        }
+
+        public BlockPos getLiquidPos() { return liquidPos; }
+        public IBlockState getNewState() { return newState; }
+        public void setNewState(IBlockState state) { newState = state; }
+        public IBlockState getOriginalState() { return origState; }
     }
 
-    public static class NeighborNotifyEvent extends net.minecraftforge.event.world.BlockEvent {
-        public EnumSet<EnumFacing> getNotifiedSides() { return null; }
+    public static class HarvestDropsEvent extends BlockEvent {
+        private final int fortuneLevel;
+        private final List<ItemStack> drops;
+        private final boolean isSilkTouching;
+        private float dropChance;
+        private final EntityPlayer harvester;
+
+        public HarvestDropsEvent(World world, BlockPos pos, IBlockState state, int fortuneLevel, float dropChance, List<ItemStack> drops, EntityPlayer harvester, boolean isSilkTouching) {
+            super(world, pos, state);
+            this.fortuneLevel = fortuneLevel;
+            this.dropChance = dropChance;
+            this.drops = drops;
+            this.harvester = harvester;
+            this.isSilkTouching = isSilkTouching;
+        }
+
+        public int getFortuneLevel() { return fortuneLevel; }
+        public List<ItemStack> getDrops() { return drops; }
+        public boolean isSilkTouching() { return isSilkTouching; }
+        public float getDropChance() { return dropChance; }
+        public void setDropChance(float dropChance) { this.dropChance = dropChance; }
+        public EntityPlayer getHarvester() { return harvester; }
+    }
+
+    public static class NeighborNotifyEvent extends BlockEvent {
+        private final EnumSet<EnumFacing> notifiedSides;
+        private final boolean forceRedstoneUpdate;
+
+        public NeighborNotifyEvent(World world, BlockPos pos, IBlockState state, EnumSet<EnumFacing> notifiedSides, boolean forceRedstoneUpdate) {
+            super(world, pos, state);
+            this.notifiedSides = notifiedSides;
+            this.forceRedstoneUpdate = forceRedstoneUpdate;
+        }
+
+        public EnumSet<EnumFacing> getNotifiedSides() { return notifiedSides; }
+        public boolean getForceRedstoneUpdate() { return forceRedstoneUpdate; }
     }
 }

@@ -1,13 +1,18 @@
 package net.minecraftforge.event.world;
 
-// Stand-in for the host class WorldEvent: TODO describe.
+// Stand-in for Forge's WorldEvent: an event about one world; Save is posted when it is saved.
 
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class WorldEvent extends net.minecraftforge.fml.common.eventhandler.Event {
-    public World getWorld() { return null; }
+public class WorldEvent extends Event {
+    private final World world;
 
-    public static class Save extends net.minecraftforge.event.world.WorldEvent {
+    public WorldEvent(World world) { this.world = world; }
+
+    public World getWorld() { return world; }
+
+    public static class Save extends WorldEvent {
+        public Save(World world) { super(world); }
     }
 }

@@ -1,6 +1,6 @@
 package net.minecraftforge.fml.common;
 
-// Stand-in for the host interface IWorldGenerator: TODO describe.
+// Stand-in for FML's IWorldGenerator: a generator run once on each newly populated chunk.
 
 import java.util.Random;
 import net.minecraft.world.World;
@@ -8,5 +8,5 @@ import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.gen.IChunkGenerator;
 
 public interface IWorldGenerator {
-    default  void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) { }
+    void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider);
 }

@@ -1,7 +1,7 @@
 package net.minecraftforge.fml.relauncher;
 
-// Stand-in for the host enum Side: TODO describe.
+// Stand-in for FML's Side: the physical side the game runs as.
 
 public enum Side {
-    CLIENT;
+    CLIENT, SERVER;
 }

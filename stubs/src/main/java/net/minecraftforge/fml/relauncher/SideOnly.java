@@ -1,7 +1,8 @@
 package net.minecraftforge.fml.relauncher;
 
-// Stand-in for the host annotation SideOnly: TODO describe.
+// Stand-in for FML's @SideOnly: an annotation only; nothing is stripped here.
 
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface SideOnly {
     Side value();
 }

@@ -116,7 +116,7 @@ public class AbstractTemplate
                 if((aabb == null || aabb.func_175898_b(blockpos)) && info != null) {
                     final Block block = info.field_186243_b.func_177230_c();
                     //tests if this block shouldn't be skipped
-                    if((replaced == null || replaced != block) && (!settings.func_186227_h() || replaced != Blocks.field_185779_df) && (aabb == null || aabb.func_175898_b(blockpos))) {
+                    if((replaced == null || replaced != block) && (!settings.func_186227_h() || block != Blocks.field_185779_df) && (aabb == null || aabb.func_175898_b(blockpos))) {
                         // Applies the settings' mirror first, then the rotation, matching the
                         // order used in transformedVec3d.
                         IBlockState state = info.field_186243_b.func_185902_a(settings.func_186212_b()).func_185907_a(settings.func_186215_c());
@@ -156,7 +156,7 @@ public class AbstractTemplate
                             if(baseLayer != null && blockpos.func_177956_o() == pos.func_177956_o() &&
                                     actualState.func_193401_d(world, blockpos, EnumFacing.DOWN) == BlockFaceShape.SOLID) {
                                 //generates baseLayer downwards until it reaches ground
-                                for(int i = 0; pos.func_177956_o() - i > 0 && world.func_180495_p(blockpos.func_177979_c(i)).func_177230_c().func_176200_f(world, blockpos); i++) {
+                                for(int i = 1; pos.func_177956_o() - i > 0 && world.func_180495_p(blockpos.func_177979_c(i)).func_177230_c().func_176200_f(world, blockpos.func_177979_c(i)); i++) {
                                     // The loop stops once pos y minus i reaches 0, so a template
                                     // placed at y 64 runs at most 64 steps.
                                     generateBlock(world, blockpos.func_177979_c(i), baseLayer, flags);
@@ -312,7 +312,7 @@ public class AbstractTemplate
             Biome biome = world.getBiomeForCoordsBody(pos);
             // nextInt throws if ConfigPerBlock.snowHeightFactor is 0 or less. Otherwise the snow
             // metadata ranges from 0 to the factor minus 1.
-            if(biome.func_150559_j() && world.func_175710_j(pos)) world.func_180501_a(pos, Blocks.field_150431_aC.func_176203_a(new Random().nextInt(ConfigPerBlock.snowHeightFactor)), flags);
+            if(biome.func_150559_j() && world.func_175710_j(pos)) world.func_180501_a(pos.func_177984_a(), Blocks.field_150431_aC.func_176203_a(new Random().nextInt(ConfigPerBlock.snowHeightFactor)), flags);
             return biome.field_76752_A;
         });
     }

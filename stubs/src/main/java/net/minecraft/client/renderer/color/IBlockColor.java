@@ -1,6 +1,6 @@
 package net.minecraft.client.renderer.color;
 
-// Stand-in for the host interface IBlockColor: TODO describe.
+// Stand-in for Minecraft's IBlockColor: a block's tint for a tint index, state and position.
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;

@@ -1,9 +1,9 @@
 package net.minecraft.client.renderer.entity;
 
-// Stand-in for the host class RenderArrow: TODO describe.
+// Stand-in for Minecraft's RenderArrow: the base renderer of arrows (nothing is drawn).
 
 import net.minecraft.entity.projectile.EntityArrow;
 
-public abstract class RenderArrow<T extends EntityArrow> extends net.minecraft.client.renderer.entity.Render<T> {
-    public RenderArrow(RenderManager renderManagerIn) {}
+public abstract class RenderArrow<T extends EntityArrow> extends Render<T> {
+    public RenderArrow(RenderManager renderManagerIn) { super(renderManagerIn); }
 }

@@ -1,10 +1,15 @@
 package net.minecraft.client.renderer.texture;
 
-// Stand-in for the host class TextureAtlasSprite: TODO describe.
+// Stand-in for Minecraft's TextureAtlasSprite: a named sprite covering the whole atlas (u, v 0 to 1).
 
 public class TextureAtlasSprite {
-    public float func_94206_g() { return 0.0F; }
+    private final String iconName;
+
+    protected TextureAtlasSprite(String spriteName) { iconName = spriteName; }
+
+    public String func_94215_i() { return iconName; }
     public float func_94209_e() { return 0.0F; }
-    public float func_94210_h() { return 0.0F; }
-    public float func_94212_f() { return 0.0F; }
+    public float func_94212_f() { return 1.0F; }
+    public float func_94206_g() { return 0.0F; }
+    public float func_94210_h() { return 1.0F; }
 }

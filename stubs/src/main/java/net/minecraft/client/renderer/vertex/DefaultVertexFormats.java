@@ -1,7 +1,7 @@
 package net.minecraft.client.renderer.vertex;
 
-// Stand-in for the host class DefaultVertexFormats: TODO describe.
+// Stand-in for Minecraft's DefaultVertexFormats: the position + texture layout.
 
 public class DefaultVertexFormats {
-    public static final VertexFormat field_181707_g = null;
+    public static final VertexFormat field_181707_g = new VertexFormat();
 }

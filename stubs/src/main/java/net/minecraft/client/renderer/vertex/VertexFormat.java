@@ -1,6 +1,6 @@
 package net.minecraft.client.renderer.vertex;
 
-// Stand-in for the host class VertexFormat: TODO describe.
+// Stand-in for Minecraft's VertexFormat: an opaque vertex layout.
 
 public class VertexFormat {
 }

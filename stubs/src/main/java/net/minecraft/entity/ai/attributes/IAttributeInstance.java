@@ -1,14 +1,18 @@
 package net.minecraft.entity.ai.attributes;
 
-// Stand-in for the host interface IAttributeInstance: TODO describe.
+// Stand-in for Minecraft's IAttributeInstance: one attribute's base value and modifiers on an entity.
 
+import java.util.Collection;
 import java.util.UUID;
 
 public interface IAttributeInstance {
-    default  void func_111121_a(AttributeModifier modifier) { }
-    default  void func_111124_b(AttributeModifier modifier) { }
-    default  double func_111126_e() { return 0.0D; }
-    default  AttributeModifier func_111127_a(UUID uuid) { return null; }
-    default  void func_111128_a(double baseValue) { }
-    default  boolean func_180374_a(AttributeModifier modifier) { return false; }
+    IAttribute func_111123_a();
+    double func_111125_b();
+    void func_111128_a(double baseValue);
+    Collection<AttributeModifier> func_111122_c();
+    AttributeModifier func_111127_a(UUID uuid);
+    boolean func_180374_a(AttributeModifier modifier);
+    void func_111121_a(AttributeModifier modifier);
+    void func_111124_b(AttributeModifier modifier);
+    double func_111126_e();
 }

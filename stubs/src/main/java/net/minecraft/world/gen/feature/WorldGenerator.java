@@ -1,6 +1,6 @@
 package net.minecraft.world.gen.feature;
 
-// Stand-in for the host class WorldGenerator: TODO describe.
+// Stand-in for Minecraft's WorldGenerator: a feature placed at a position; blocks are set with flag 3 when it notifies, else 2|16.
 
 import java.util.Random;
 import net.minecraft.block.state.IBlockState;
@@ -8,7 +8,12 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class WorldGenerator {
-    public WorldGenerator() {}
-    protected void func_175903_a(World worldIn, BlockPos pos, IBlockState state) { }
-    public boolean func_180709_b(World worldIn, Random rand, BlockPos position) { return false; }
+    private final boolean doBlockNotify;
+
+    public WorldGenerator() { this(false); }
+    public WorldGenerator(boolean notify) { doBlockNotify = notify; }
+
+    public abstract boolean func_180709_b(World worldIn, Random rand, BlockPos position);
+
+    protected void func_175903_a(World worldIn, BlockPos pos, IBlockState state) { worldIn.func_180501_a(pos, state, doBlockNotify ? 3 : 18); }
 }

@@ -1,13 +1,21 @@
 package net.minecraftforge.event.entity.living;
 
-// Stand-in for the host class LivingEvent: TODO describe.
+// Stand-in for Forge's LivingEvent: an event about one living entity; LivingUpdateEvent is posted each update.
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.event.entity.EntityEvent;
 
-public class LivingEvent extends net.minecraftforge.event.entity.EntityEvent {
-    public EntityLivingBase getEntityLiving() { return null; }
+public class LivingEvent extends EntityEvent {
+    private final EntityLivingBase entityLiving;
 
-    public static class LivingUpdateEvent extends net.minecraftforge.event.entity.living.LivingEvent {
+    public LivingEvent(EntityLivingBase entity) {
+        super(entity);
+        entityLiving = entity;
+    }
+
+    public EntityLivingBase getEntityLiving() { return entityLiving; }
+
+    public static class LivingUpdateEvent extends LivingEvent {
+        public LivingUpdateEvent(EntityLivingBase e) { super(e); }
     }
 }

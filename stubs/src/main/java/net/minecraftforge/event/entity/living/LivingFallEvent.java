@@ -1,7 +1,21 @@
 package net.minecraftforge.event.entity.living;
 
-// Stand-in for the host class LivingFallEvent: TODO describe.
+// Stand-in for Forge's LivingFallEvent: a fall's distance and damage multiplier, both settable.
 
-public class LivingFallEvent extends net.minecraftforge.event.entity.living.LivingEvent {
-    public void setDamageMultiplier(float damageMultiplier) { }
+import net.minecraft.entity.EntityLivingBase;
+
+public class LivingFallEvent extends LivingEvent {
+    private float distance;
+    private float damageMultiplier;
+
+    public LivingFallEvent(EntityLivingBase entity, float distance, float damageMultiplier) {
+        super(entity);
+        this.distance = distance;
+        this.damageMultiplier = damageMultiplier;
+    }
+
+    public float getDistance() { return distance; }
+    public void setDistance(float distance) { this.distance = distance; }
+    public float getDamageMultiplier() { return damageMultiplier; }
+    public void setDamageMultiplier(float damageMultiplier) { this.damageMultiplier = damageMultiplier; }
 }

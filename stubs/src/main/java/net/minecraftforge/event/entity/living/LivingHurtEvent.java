@@ -1,7 +1,21 @@
 package net.minecraftforge.event.entity.living;
 
-// Stand-in for the host class LivingHurtEvent: TODO describe.
+// Stand-in for Forge's LivingHurtEvent: damage about to be applied; cancelling stops it.
 
-public class LivingHurtEvent extends net.minecraftforge.event.entity.living.LivingEvent {
-    public float getAmount() { return 0.0F; }
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+
+public class LivingHurtEvent extends LivingEvent {
+    private final DamageSource source;
+    private float amount;
+
+    public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float amount) {
+        super(entity);
+        this.source = source;
+        this.amount = amount;
+    }
+
+    public DamageSource getSource() { return source; }
+    public float getAmount() { return amount; }
+    public void setAmount(float amount) { this.amount = amount; }
 }

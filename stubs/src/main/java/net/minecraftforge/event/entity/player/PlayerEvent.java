@@ -1,20 +1,55 @@
 package net.minecraftforge.event.entity.player;
 
-// Stand-in for the host class PlayerEvent: TODO describe.
+// Stand-in for Forge's PlayerEvent: an event about one player; BreakSpeed (mining speed, settable)
+// and Clone (a player rebuilt after death or a dimension change).
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
-public class PlayerEvent extends net.minecraftforge.event.entity.living.LivingEvent {
-    public EntityPlayer getEntityPlayer() { return null; }
+public class PlayerEvent extends LivingEvent {
+    private final EntityPlayer entityPlayer;
 
-    public static class BreakSpeed extends net.minecraftforge.event.entity.player.PlayerEvent {
-        public IBlockState getState() { return null; }
-        public void setNewSpeed(float newSpeed) { }
+    public PlayerEvent(EntityPlayer player) {
+        super(player);
+        entityPlayer = player;
     }
 
-    public static class Clone extends net.minecraftforge.event.entity.player.PlayerEvent {
-        public EntityPlayer getOriginal() { return null; }
+    public EntityPlayer getEntityPlayer() { return entityPlayer; }
+
+    public static class BreakSpeed extends PlayerEvent {
+        private final IBlockState state;
+        private final float originalSpeed;
+        private float newSpeed;
+        private final BlockPos pos;
+
+        public BreakSpeed(EntityPlayer player, IBlockState state, float original, BlockPos pos) {
+            super(player);
+            this.state = state;
+            this.originalSpeed = original;
+            this.newSpeed = original;
+            this.pos = pos;
+        }
+
+        public IBlockState getState() { return state; }
+        public float getOriginalSpeed() { return originalSpeed; }
+        public float getNewSpeed() { return newSpeed; }
+        public void setNewSpeed(float newSpeed) { this.newSpeed = newSpeed; }
+        public BlockPos getPos() { return pos; }
+    }
+
+    public static class Clone extends PlayerEvent {
+        private final EntityPlayer original;
+        private final boolean wasDeath;
+
+        public Clone(EntityPlayer _new, EntityPlayer oldPlayer, boolean wasDeath) {
+            super(_new);
+            this.original = oldPlayer;
+            this.wasDeath = wasDeath;
+        }
+
+        public EntityPlayer getOriginal() { return original; }
+        public boolean isWasDeath() { return wasDeath; }
     }
 }

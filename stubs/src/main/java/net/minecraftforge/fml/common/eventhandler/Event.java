@@ -1,14 +1,17 @@
 package net.minecraftforge.fml.common.eventhandler;
 
-// Stand-in for the host class Event: TODO describe.
+// Stand-in for Forge's Event: a cancel flag and a result that handlers set and the poster reads back.
 
 public class Event {
-    public Event.Result getResult() { return null; }
-    public boolean isCanceled() { return false; }
-    public void setCanceled(boolean cancel) { }
-    public void setResult(Event.Result value) { }
+    private boolean canceled;
+    private Event.Result result = Event.Result.DEFAULT;
+
+    public Event.Result getResult() { return result; }
+    public boolean isCanceled() { return canceled; }
+    public void setCanceled(boolean cancel) { canceled = cancel; }
+    public void setResult(Event.Result value) { result = value; }
 
     public enum Result {
-        DENY;
+        DENY, DEFAULT, ALLOW;
     }
 }

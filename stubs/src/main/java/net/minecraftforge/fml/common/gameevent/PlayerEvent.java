@@ -1,18 +1,39 @@
 package net.minecraftforge.fml.common.gameevent;
 
-// Stand-in for the host class PlayerEvent: TODO describe.
+// Stand-in for FML's player game events: a player picked up an item, a player changed dimension.
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-public class PlayerEvent extends net.minecraftforge.fml.common.eventhandler.Event {
-    public EntityPlayer player;
+public class PlayerEvent extends Event {
+    public final EntityPlayer player;
 
-    public static class ItemPickupEvent extends net.minecraftforge.fml.common.gameevent.PlayerEvent {
-        public ItemStack getStack() { return null; }
+    public PlayerEvent(EntityPlayer player) { this.player = player; }
+
+    public static class ItemPickupEvent extends PlayerEvent {
+        private final EntityItem originalEntity;
+        private final ItemStack stack;
+
+        public ItemPickupEvent(EntityPlayer player, EntityItem entPickedUp, ItemStack stack) {
+            super(player);
+            this.originalEntity = entPickedUp;
+            this.stack = stack;
+        }
+
+        public ItemStack getStack() { return stack; }
+        public EntityItem getOriginalEntity() { return originalEntity; }
     }
 
-    public static class PlayerChangedDimensionEvent extends net.minecraftforge.fml.common.gameevent.PlayerEvent {
+    public static class PlayerChangedDimensionEvent extends PlayerEvent {
+        public final int fromDim;
+        public final int toDim;
+
+        public PlayerChangedDimensionEvent(EntityPlayer player, int fromDim, int toDim) {
+            super(player);
+            this.fromDim = fromDim;
+            this.toDim = toDim;
+        }
     }
 }

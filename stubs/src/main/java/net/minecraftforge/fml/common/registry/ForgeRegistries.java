@@ -1,20 +1,25 @@
 package net.minecraftforge.fml.common.registry;
 
-// Stand-in for the host class ForgeRegistries: TODO describe.
+// Stand-in for Forge's ForgeRegistries: one ForgeRegistry per kind of game object.
 
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionType;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Biome> BIOMES = null;
-    public static final IForgeRegistry<Block> BLOCKS = null;
-    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = null;
-    public static final IForgeRegistry<Item> ITEMS = null;
-    public static final IForgeRegistry<IRecipe> RECIPES = null;
-    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = null;
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
+    public static final IForgeRegistry<Potion> POTIONS = new ForgeRegistry<>(Potion.class);
+    public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(Biome.class);
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
+    public static final IForgeRegistry<PotionType> POTION_TYPES = new ForgeRegistry<>(PotionType.class);
+    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(Enchantment.class);
+    public static final IForgeRegistry<IRecipe> RECIPES = new ForgeRegistry<>(IRecipe.class);
 }

@@ -1,6 +1,6 @@
 package net.minecraft.client.renderer.block.model;
 
-// Stand-in for the host class ItemCameraTransforms: TODO describe.
+// Stand-in for Minecraft's ItemCameraTransforms: the ways an item can be shown.
 
 public class ItemCameraTransforms {
 

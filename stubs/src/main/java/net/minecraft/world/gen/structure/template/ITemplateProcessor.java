@@ -1,10 +1,10 @@
 package net.minecraft.world.gen.structure.template;
 
-// Stand-in for the host interface ITemplateProcessor: TODO describe.
+// Stand-in for Minecraft's ITemplateProcessor: may change or drop (null) each template block before it is placed.
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public interface ITemplateProcessor {
-    default  Template.BlockInfo func_189943_a(World worldIn, BlockPos pos, Template.BlockInfo blockInfoIn) { return null; }
+    Template.BlockInfo func_189943_a(World worldIn, BlockPos pos, Template.BlockInfo blockInfoIn);
 }

@@ -1,0 +1,37 @@
+package baubles.api.cap;
+
+// (stand-in only) the bauble inventory of one player: seven slots, in order amulet, ring, ring,
+// belt, head, body, charm, one item each; stacks are set, inserted and extracted as given (no
+// slot-type check).
+
+import net.minecraft.item.ItemStack;
+
+public class BaubleInventory implements IBaublesItemHandler {
+    private final ItemStack[] stacks = new ItemStack[7];
+
+    public BaubleInventory() { java.util.Arrays.fill(stacks, ItemStack.field_190927_a); }
+
+    public int getSlots() { return stacks.length; }
+    public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
+    public void setStackInSlot(int slot, ItemStack stack) { stacks[slot] = stack; }
+
+    public int getSlotLimit(int slot) { return 1; }
+
+    // Puts one item of the stack into an empty slot; returns what is left over.
+    public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+        if (stack.func_190926_b() || !stacks[slot].func_190926_b()) return stack;
+        ItemStack rest = stack.func_77946_l();
+        ItemStack one = rest.func_77979_a(1);
+        if (!simulate) stacks[slot] = one;
+        return rest;
+    }
+
+    public ItemStack extractItem(int slot, int amount, boolean simulate) {
+        ItemStack stack = stacks[slot];
+        if (stack.func_190926_b()) return ItemStack.field_190927_a;
+        if (!simulate) return stack.func_77979_a(amount);
+        ItemStack copy = stack.func_77946_l();
+        copy.func_190920_e(Math.min(amount, stack.func_190916_E()));
+        return copy;
+    }
+}
