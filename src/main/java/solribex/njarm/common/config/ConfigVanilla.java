@@ -438,6 +438,6 @@ public class ConfigVanilla extends ConfigBase
         // out.
         if(entity.func_70681_au().nextFloat() < (float)loot.func_76340_b()*(Math.max(1,loot.getThird()*event.getLootingLevel())))
             for(int i=0;i<max;++i)
-                event.getDrops().add(new EntityItem(entity.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, loot.func_76341_a().copy()));
+                event.getDrops().add(new EntityItem(entity.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, loot.func_76341_a().func_77946_l()));
     }
 }

@@ -258,6 +258,7 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
     /** Forge's soil rules by plant type. */
     public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plantable) {
         Block self = state.func_177230_c();
+        if (plantable instanceof BlockBush && ((BlockBush) plantable).func_185514_i(state)) return true;
         switch (plantable.getPlantType(world, pos.func_177972_a(direction))) {
             case Desert: return self == Blocks.field_150354_m || self == Blocks.field_150405_ch || self == Blocks.field_150406_ce;
             case Nether: return self == Blocks.field_150425_aM;
@@ -387,6 +388,7 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
         Block cobblestone = reg("cobblestone", new Block(Material.field_151576_e)).func_149711_c(2.0F).func_149752_b(10.0F);
         Block planks = reg("planks", new BlockPlanks()).func_149711_c(2.0F).func_149752_b(5.0F);
         reg("sapling", new BlockSapling());
+        reg("bedrock", new Block(Material.field_151576_e)).func_149722_s().func_149752_b(6000000.0F);
         reg("flowing_water", new BlockDynamicLiquid(Material.field_151586_h));
         reg("water", new BlockStaticLiquid(Material.field_151586_h));
         reg("flowing_lava", new BlockDynamicLiquid(Material.field_151587_i));

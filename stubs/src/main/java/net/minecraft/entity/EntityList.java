@@ -83,6 +83,8 @@ public class EntityList {
         register(100, "horse", EntityHorse.class);
     }
 
+    /** (stand-in only) every entity id, vanilla first, in registration order */
+    public static java.util.Set<ResourceLocation> func_180124_b() { return java.util.Collections.unmodifiableSet(CLASSES.keySet()); }
     public static ResourceLocation func_191301_a(Entity entityIn) { return KEYS.get(entityIn.getClass()); }
     public static ResourceLocation func_191306_a(Class<? extends Entity> entityIn) { return KEYS.get(entityIn); }
     public static Class<? extends Entity> func_192839_a(ResourceLocation key) { return CLASSES.get(key); }

@@ -13,6 +13,7 @@ public class Blocks {
     public static final Block field_150350_a = get("air");
     public static final Block field_150467_bQ = get("anvil");
     public static final Block field_180401_cv = get("barrier");
+    public static final Block field_150357_h = get("bedrock");
     public static final Block field_150338_P = get("brown_mushroom");
     public static final Block field_150420_aW = get("brown_mushroom_block");
     public static final Block field_150486_ae = get("chest");

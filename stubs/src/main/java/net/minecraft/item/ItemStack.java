@@ -133,8 +133,6 @@ public final class ItemStack {
         if (field_77990_d != null) copy.field_77990_d = field_77990_d.func_74737_b();
         return copy;
     }
-    /** The mod also calls copy by this name. */
-    public ItemStack copy() { return func_77946_l(); }
     public static boolean func_77989_b(ItemStack stackA, ItemStack stackB) {
         if (stackA.func_190926_b() && stackB.func_190926_b()) return true;
         return !stackA.func_190926_b() && !stackB.func_190926_b() && stackA.field_77994_a == stackB.field_77994_a

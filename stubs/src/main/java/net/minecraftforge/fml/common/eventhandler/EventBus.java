@@ -38,6 +38,13 @@ public class EventBus {
         byEvent.clear();
     }
 
+    // (stand-in only) the registered objects (classes for static handlers), in registration order.
+    public java.util.Set<Object> getHandlersStandIn() {
+        java.util.Set<Object> owners = new java.util.LinkedHashSet<>();
+        for (Listener l : listeners) owners.add(l.owner != null ? l.owner : l.method.getDeclaringClass());
+        return owners;
+    }
+
     public boolean post(Event event) {
         List<Listener> list = byEvent.computeIfAbsent(event.getClass(), type -> {
             List<Listener> found = new ArrayList<>();
