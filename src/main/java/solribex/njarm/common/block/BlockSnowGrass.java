@@ -50,7 +50,7 @@ public class BlockSnowGrass extends BlockSnow implements IBlock, IShearable
 
     public List<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune) {
         // Shearing gives one item of this block, whatever the layer count or fortune.
-        return NonNullList.func_193580_a(new ItemStack(this));
+        return NonNullList.func_193580_a(ItemStack.field_190927_a, new ItemStack(this));
     }
 
     @Override

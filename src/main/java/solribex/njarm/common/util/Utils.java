@@ -153,11 +153,11 @@ public final class Utils
     }
 
     /**
-     * whether the player's main hand can harvest the state; only the state is read, never the
-     * world at pos
+     * whether the player's main hand can harvest the state (with no player, as in an explosion,
+     * anything is); only the state is read, never the world at pos
      */
     public static boolean canHarvestBlock(IBlockState state, EntityPlayer player, World world, BlockPos pos) {
-        if(state.func_185904_a().func_76229_l()) return true;
+        if(player == null || state.func_185904_a().func_76229_l()) return true;
         ItemStack stack = player.func_184614_ca();
         String tool = state.func_177230_c().getHarvestTool(state);
         if(stack.func_190926_b() || tool == null) return player.func_184823_b(state);

@@ -37,6 +37,10 @@ public abstract class BlockLiquid extends net.minecraft.block.Block {
     public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face) { return BlockFaceShape.UNDEFINED; }
     public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.LIQUID; }
     public BlockRenderLayer func_180664_k() { return field_149764_J == Material.field_151586_h ? BlockRenderLayer.TRANSLUCENT : BlockRenderLayer.SOLID; }
+    // The fog colour seen from inside: water hands back a new colour value (no respiration or water-breathing tint here).
+    public net.minecraft.util.math.Vec3d getFogColor(World world, BlockPos pos, IBlockState state, net.minecraft.entity.Entity entity, net.minecraft.util.math.Vec3d originalColor, float partialTicks) {
+        return field_149764_J == Material.field_151586_h ? new net.minecraft.util.math.Vec3d(originalColor.field_72450_a, originalColor.field_72448_b, originalColor.field_72449_c) : originalColor;
+    }
     public int func_149745_a(Random random) { return 0; }
     public int func_149738_a(World worldIn) { return field_149764_J == Material.field_151586_h ? 5 : 30; }
 }

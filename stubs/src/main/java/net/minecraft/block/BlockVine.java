@@ -73,6 +73,10 @@ public class BlockVine extends net.minecraft.block.Block implements net.minecraf
                 || block == Block.func_149684_b("sticky_piston") || block == Block.func_149684_b("piston_head");
     }
     public boolean func_176198_a(World worldIn, BlockPos pos, EnumFacing side) { return side != EnumFacing.DOWN && side != EnumFacing.UP && func_193395_a(worldIn, pos, side); }
+    /** getStateForPlacement: placed against a side face, the vine holds on the side it was placed against. */
+    public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, net.minecraft.entity.EntityLivingBase placer) {
+        return facing.func_176740_k() != EnumFacing.Axis.Y ? func_176223_P().func_177226_a(func_176267_a(facing.func_176734_d()), true) : func_176223_P();
+    }
 
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
         if (worldIn.field_72995_K) return;

@@ -207,6 +207,7 @@ public abstract class EntityLivingBase extends net.minecraft.entity.Entity {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
         super.func_70071_h_();
         if (field_70718_bc > 0 && --field_70718_bc == 0) field_70717_bb = null;
+        if (!field_184627_bm.func_190926_b()) field_184628_bn--;
         if (func_110143_aJ() <= 0.0F && ++field_70725_aQ >= 20) func_70106_y();
         func_70636_d();
     }

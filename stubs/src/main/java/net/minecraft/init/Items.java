@@ -26,6 +26,8 @@ import net.minecraft.item.ItemRecord;
 import net.minecraft.item.ItemSpade;
 import net.minecraft.item.ItemSword;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Items {
@@ -113,6 +115,13 @@ public class Items {
             reg(name, new Item());
         get("bed").func_77627_a(true);
         get("banner").func_77627_a(true);
+        // The compass needle: the turn (0-1) from the holder's facing to its world's spawn point; 0 with no holder.
+        get("compass").func_185043_a(new ResourceLocation("angle"), (stack, world, entity) -> {
+            if (entity == null) return 0.0F;
+            BlockPos spawn = (world == null ? entity.field_70170_p : world).func_175694_M();
+            double angle = Math.atan2(spawn.func_177952_p() + 0.5 - entity.field_70161_v, spawn.func_177958_n() + 0.5 - entity.field_70165_t) / (Math.PI * 2);
+            return (float) MathHelper.func_191273_b(0.5 - entity.field_70177_z / 360.0 + 0.25 + angle, 1.0);
+        });
     }
 
     public static final Item field_190931_a = get("air");

@@ -352,7 +352,9 @@ public abstract class World implements net.minecraft.world.IBlockAccess {
     public void func_175688_a(EnumParticleTypes particleType, double xCoord, double yCoord, double zCoord, double xSpeed, double ySpeed, double zSpeed, int... parameters) { }
     public void func_175718_b(int type, BlockPos pos, int data) { }
     public void func_180498_a(EntityPlayer player, int type, BlockPos pos, int data) { }
-    public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch) { }
+    /** (stand-in only) the sounds played at a block position, in order; nothing is heard */
+    public final List<SoundEvent> soundsStandIn = new ArrayList<>();
+    public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent soundIn, SoundCategory category, float volume, float pitch) { soundsStandIn.add(soundIn); }
     public void func_184134_a(double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch, boolean distanceDelay) { }
     public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch) { }
 }

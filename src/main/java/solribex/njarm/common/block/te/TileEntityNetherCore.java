@@ -9,10 +9,8 @@ import javax.annotation.Nullable;
 import solribex.njarm.common.block.BlockNetherCore;
 import solribex.njarm.common.config.ConfigBlock;
 import solribex.njarm.common.config.ConfigReactorItems;
-import solribex.njarm.common.init.ModBlocks;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.item.EntityItem;
@@ -71,11 +69,10 @@ public class TileEntityNetherCore extends TileEntity implements ITickable
         func_70296_d();
     }
 
-    //Starts the reaction: the spire rises, the pattern glows and the core is initialized
+    //Starts the reaction: the spire rises and the core is initialized; the pattern stays in place
     public void runPE() {
         time = 0;
         createNetherSpire(true);
-        setPattern(ModBlocks.glowing_obsidian.func_176223_P());
         setType(BlockNetherCore.Type.initialized);
     }
 
@@ -119,11 +116,8 @@ public class TileEntityNetherCore extends TileEntity implements ITickable
                 entity.func_70012_b(p.func_177958_n() + 0.5D, p.func_177956_o(), p.func_177952_p() + 0.5D, field_145850_b.field_73012_v.nextFloat() * 360F, 0);
                 field_145850_b.func_72838_d(entity);
             }
-        //the reaction is over: the pattern turns to obsidian and the core is finished
-        if(time >= ConfigBlock.nether_reactor_duration) {
-            setPattern(Blocks.field_150343_Z.func_176223_P());
-            setType(BlockNetherCore.Type.finished);
-        }
+        //the reaction is over: the core is finished
+        if(time >= ConfigBlock.nether_reactor_duration) setType(BlockNetherCore.Type.finished);
         func_70296_d();
     }
 
@@ -135,10 +129,6 @@ public class TileEntityNetherCore extends TileEntity implements ITickable
     protected BlockPos randomInside() {
         int width = spireRadius * 2 - 1;
         return field_174879_c.func_177982_a(field_145850_b.field_73012_v.nextInt(width) - spireRadius + 1, 2, field_145850_b.field_73012_v.nextInt(width) - spireRadius + 1);
-    }
-
-    protected void setPattern(IBlockState state) {
-        for(BlockPos p : pattern().keySet()) field_145850_b.func_180501_a(p, state, 3);
     }
 
     protected void setType(BlockNetherCore.Type type) {

@@ -12,6 +12,8 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
@@ -23,6 +25,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.IInteractionObject;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -67,7 +70,11 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
     public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) { return field_71075_bZ.field_75099_e; }
     public CooldownTracker func_184811_cZ() { return cooldownTracker; }
     public FoodStats func_71024_bL() { return foodStats; }
-    public void func_71007_a(IInventory chestInventory) { }
+    /** The container the player has open (null when none). */
+    public Container field_71070_bA;
+    public void func_71007_a(IInventory chestInventory) {
+        field_71070_bA = chestInventory instanceof IInteractionObject ? ((IInteractionObject) chestInventory).func_174876_a(field_71071_by, this) : new ContainerChest(field_71071_by, chestInventory, this);
+    }
 
     // ---- hands and armour live in the inventory
     public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {

@@ -59,7 +59,12 @@ public abstract class Biome extends net.minecraftforge.registries.IForgeRegistry
     public boolean func_76738_d() { return !enableSnow && enableRain; }
     /** The temperature, falling with height above y 64. */
     public final float func_180626_a(BlockPos pos) { return pos.func_177956_o() > 64 ? temperature - (pos.func_177956_o() - 64) * 0.05F / 30.0F : temperature; }
-    public int func_185361_o() { return waterColor; }
+    // The water colour, as Forge hands it out: BiomeEvent.GetWaterColor is posted so handlers may change it.
+    public int func_185361_o() {
+        net.minecraftforge.event.terraingen.BiomeEvent.GetWaterColor event = new net.minecraftforge.event.terraingen.BiomeEvent.GetWaterColor(this, waterColor);
+        net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
+        return event.getNewColor();
+    }
     public int func_76731_a(float currentTemperature) {
         float f = MathHelper.func_76131_a(currentTemperature / 3.0F, -1.0F, 1.0F);
         return java.awt.Color.HSBtoRGB(0.62222224F - f * 0.05F, 0.5F + f * 0.1F, 1.0F) & 0xFFFFFF;
