@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.shader.Framebuffer;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -35,8 +36,10 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.terraingen.BiomeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import org.junit.jupiter.api.Test;
+import net.minecraftforge.fml.relauncher.Side;
 import org.lwjgl.input.Keyboard;
 import solribex.njarm.ModTest;
+import solribex.njarm.common.config.ConfigMaxStack;
 import solribex.njarm.client.event.DisplayLoadPercent;
 import solribex.njarm.common.block.BlockLodestone;
 import solribex.njarm.common.config.ConfigBlock;
@@ -195,5 +198,16 @@ public class ClientEventsTest extends ModTest
         hidden.func_77982_d(new NBTTagCompound());
         hidden.func_77978_p().func_74768_a("HideFlags", 32);
         assertEquals(1, tooltip(hidden).size());
+    }
+
+    @Test
+    void creativeTabsFromConfig() {
+        assertSame(CreativeTabs.field_78028_d, block("minecraft:command_block").func_149708_J());
+        assertSame(CreativeTabs.field_78037_j, Items.field_151138_bX.func_77640_w());
+        String[] tabs = ConfigMaxStack.tab;
+        ConfigMaxStack.tab = new String[] {"minecraft:stick, nosuchtab"};
+        ConfigMaxStack.propertyInit(Side.CLIENT);
+        ConfigMaxStack.tab = tabs;
+        assertSame(CreativeTabs.field_78027_g, item("minecraft:stick").func_77640_w());
     }
 }

@@ -15,6 +15,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.ContainerChest;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
@@ -75,6 +76,8 @@ public class TileBlockTest extends ModTest
         assertTrue(barrel.func_180639_a(world, pos, z, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
         assertSame(te, ((ContainerChest) player.field_71070_bA).func_85151_d());
         assertEquals("container.barrel", te.func_70005_c_());
+        barrel.func_180633_a(world, pos, z, player, new ItemStack(barrel).func_151001_c("Loot"));
+        assertEquals("Loot", te.func_70005_c_());
         assertEquals(1, player.getStatCount(ModStats.barrel_opened));
         assertTrue(z.func_185899_b(world, pos).func_177229_b(BlockBarrel.open));
         player.field_71070_bA.func_75134_a(player);

@@ -7,18 +7,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
-
-import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockRotatedPillar;
 import net.minecraft.block.BlockVine;
-import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;
@@ -28,17 +28,26 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeProvider;
 import net.minecraft.world.gen.ChunkGeneratorFlat;
 import net.minecraft.world.gen.IChunkGenerator;
+import net.minecraft.world.gen.structure.template.PlacementSettings;
+import net.minecraft.world.gen.structure.template.Template;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.common.IWorldGenerator;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import solribex.njarm.ModTest;
+import solribex.njarm.common.block.te.TileEntityStored;
 import solribex.njarm.common.block.waterlogged.BlockKelp;
 import solribex.njarm.common.config.ConfigOres;
 import solribex.njarm.common.config.ConfigPerBlock;
 import solribex.njarm.common.init.ModBiomes;
+import solribex.njarm.common.util.ComplexTuple;
 import solribex.njarm.common.util.ComplexTuple.Decuple;
 import solribex.njarm.common.world.perblock.PerBlockGenerator;
+import solribex.njarm.common.world.structure.StructureBase;
+import solribex.njarm.common.world.structure.generator.GeneratorSurface;
+import solribex.njarm.common.world.structure.generator.GeneratorSurfaceNether;
+import solribex.njarm.common.world.structure.template.AbstractTemplate;
+import solribex.njarm.common.world.structure.template.WaterTemplate;
 
 class WorldGenTest extends ModTest
 {
@@ -49,21 +58,21 @@ class WorldGenTest extends ModTest
 
     static void run(Class<?> type, World w, int cx, int cz, long seed) { run(type, w, cx, cz, seed, new IChunkGenerator() { }); }
 
-    static List<BlockPos> box(int... b) {
+    private static List<BlockPos> box(int... b) {
         List<BlockPos> l = new ArrayList<>();
         for(int x = b[0]; x <= b[3]; x++) for(int y = b[1]; y <= b[4]; y++) for(int z = b[2]; z <= b[5]; z++) l.add(new BlockPos(x, y, z));
         return l;
     }
 
-    static void fill(World w, IBlockState s, int... b) { for(BlockPos p : box(b)) w.func_180501_a(p, s, 2); }
+    private static void fill(World w, IBlockState s, int... b) { for(BlockPos p : box(b)) w.func_180501_a(p, s, 2); }
 
-    static long count(World w, Block k, int... b) { return box(b).stream().filter(p -> w.func_180495_p(p).func_177230_c() == k).count(); }
+    private static long count(World w, Block k, int... b) { return box(b).stream().filter(p -> w.func_180495_p(p).func_177230_c() == k).count(); }
 
-    static IBlockState state(String name) { return block(name).func_176223_P(); }
+    private static IBlockState state(String name) { return block(name).func_176223_P(); }
 
-    static void set(World w, String name, int x, int y, int z) { w.func_180501_a(new BlockPos(x, y, z), state(name), 3); }
+    private static void set(World w, String name, int x, int y, int z) { w.func_180501_a(new BlockPos(x, y, z), state(name), 3); }
 
-    static String at(World w, int x, int y, int z) { return w.func_180495_p(new BlockPos(x, y, z)).func_177230_c().getRegistryName().toString(); }
+    private static String at(World w, int x, int y, int z) { return w.func_180495_p(new BlockPos(x, y, z)).func_177230_c().getRegistryName().toString(); }
 
     @Test
     void deferredPlacement() {
@@ -385,5 +394,83 @@ class WorldGenTest extends ModTest
         assertEquals(256, count(world, block("underground_sandstone"), 8, 40, 8, 23, 40, 23));
         assertEquals(256, count(world, block("minecraft:stone"), 8, 39, 8, 23, 39, 23));
         assertTrue(count(world, block("sand_stalactite"), 8, 30, 8, 23, 43, 23) > 0);
+    }
+
+    @Test
+    void structureGenerators() {
+        WorldServer nether = new WorldServer(-1, 1L), off = new WorldServer(0, 1L);
+        off.func_72912_H().setMapFeaturesEnabledStandIn(false);
+        for(World w : new World[] {world, off}) {
+            fill(w, state("minecraft:stone"), 24, 40, 24, 24, 62, 24);
+            set(w, "minecraft:grass", 24, 63, 24);
+        }
+        fill(nether, state("minecraft:netherrack"), 16, 0, 16, 19, 129, 19);
+        for(long seed = 0; seed < 100; seed++) {
+            run(GeneratorSurface.class, world, 1, 1, seed);
+            run(GeneratorSurface.class, off, 1, 1, seed);
+            run(GeneratorSurfaceNether.class, nether, 0, 0, seed);
+        }
+        assertEquals("minecraft:air minecraft:air minecraft:grass", at(world, 24, 63, 24) + " " + at(world, 24, 51, 24) + " " + at(off, 24, 63, 24));
+        assertTrue(count(nether, block("minecraft:air"), 16, 0, 16, 19, 129, 19) >= 18);
+    }
+
+    @Test
+    void structures() {
+        StructureBase hole = GeneratorSurface.zonko_plains_hole;
+        world.setBiomeStandIn(new BlockPos(120, 0, 100), Biome.func_150568_d(2));
+        assertFalse(hole.generate(0, 0, world, world.field_73012_v, new BlockPos(120, 64, 100)));
+        assertFalse(GeneratorSurfaceNether.nethercave1.generate(0, 0, world, world.field_73012_v, new BlockPos(0, 100, 0)));
+        assertTrue(hole.generate(0, 0, world, world.field_73012_v, new BlockPos(100, 64, 100)));
+        assertEquals("minecraft:air", at(world, 100, 50, 100));
+        assertEquals(15, CacheGenerator.Cache.get(world).init.get(new ChunkPos(6, 6)).size());
+        run(CacheGenerator.class, world, 6, 6, 0);
+        assertEquals("minecraft:stone", at(world, 100, 50, 100));
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Template.BlockInfo> template(AbstractTemplate[] out, String... names) throws Exception {
+        Template t = world.func_184163_y().func_189942_b(null, new ResourceLocation("njarm:plains_hole"));
+        out[0] = new AbstractTemplate(t);
+        out[1] = new AbstractTemplate(t, new ComplexTuple.Triple<>(block("minecraft:stone"), block("minecraft:dirt"), 1f));
+        out[2] = new WaterTemplate(t);
+        List<Template.BlockInfo> l = (List<Template.BlockInfo>)AbstractTemplate.blocksField.get(t);
+        l.clear();
+        for(int i = 0; i < names.length; i++) l.add(new Template.BlockInfo(new BlockPos(i / 4, i % 4, 0), state("minecraft:" + names[i]), null));
+        return l;
+    }
+
+    private String column(int x, int y0, int y1) {
+        StringBuilder b = new StringBuilder();
+        for(int y = y0; y <= y1; y++) b.append(at(world, x, y, 10).substring(10)).append(' ');
+        return b.toString().trim();
+    }
+
+    @Test
+    void templatePlacement() throws Exception {
+        AbstractTemplate[] t = new AbstractTemplate[3];
+        template(t, "stone", "iron_ore", "coal_ore", "structure_block", "stone");
+        set(world, "minecraft:stone", 10, 60, 10);
+        set(world, "minecraft:bedrock", 11, 64, 10);
+        world.setBiomeStandIn(new BlockPos(30, 0, 10), Biome.func_150568_d(12));
+        t[0].baseLayer = state("minecraft:cobblestone");
+        t[0].addBlocksToWorld(world, new BlockPos(10, 64, 10), new PlacementSettings());
+        t[1].addBlocksToWorld(world, new BlockPos(30, 64, 10), new PlacementSettings());
+        assertEquals("stone cobblestone cobblestone cobblestone stone dirt grass air", column(10, 60, 67));
+        assertEquals("bedrock", column(11, 64, 64));
+        assertEquals("air dirt dirt grass snow_layer", column(30, 63, 67));
+    }
+
+    @Test
+    void waterloggedTemplate() throws Exception {
+        AbstractTemplate[] t = new AbstractTemplate[3];
+        List<Template.BlockInfo> l = template(t);
+        IBlockState stairs = state("minecraft:nether_brick_stairs");
+        for(int x = 0; x < 3; x++) l.add(new Template.BlockInfo(new BlockPos(x, 0, 0), x == 1 ? state("minecraft:stone") : stairs, null));
+        fill(world, state("minecraft:water"), 10, 64, 10, 11, 64, 10);
+        t[2].addBlocksToWorld(world, new BlockPos(10, 64, 10), new PlacementSettings());
+        assertEquals("njarm:waterlogged_te", at(world, 10, 64, 10));
+        assertEquals(stairs, ((TileEntityStored)world.func_175625_s(new BlockPos(10, 64, 10))).getState());
+        assertEquals("minecraft:stone", at(world, 11, 64, 10));
+        assertEquals(stairs, world.func_180495_p(new BlockPos(12, 64, 10)));
     }
 }

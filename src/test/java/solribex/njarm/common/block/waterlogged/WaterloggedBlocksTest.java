@@ -108,6 +108,8 @@ public class WaterloggedBlocksTest extends ModTest
         copy.func_145839_a(nbt);
         assertEquals(stairs, copy.getState());
         assertEquals(-1f, logged.func_176195_g(state, world, pos.func_177984_a()));
+        assertNotNull(logged.drain(world, pos, false));
+        assertSame(logged, at(pos));
         logged.func_176226_b(world, pos, state, 0);
         assertSame(Blocks.field_150355_j, at(pos));
         EntityItem drop = world.func_175644_a(EntityItem.class, null).get(0);
