@@ -34,7 +34,7 @@ public class ItemModelHandler
 
         //blocks without an item still need their state mappers; they get the air item
         for(Block block : ModBlocks.blocks)
-            if(block instanceof ISkipModel && Item.func_150898_a(block) == Items.field_190931_a) ((ISkipModel) block).registerModel(Item.func_150898_a(block));
+            if(block instanceof ISkipModel && Item.func_150898_a(block) == Items.field_190931_a) ((ISkipModel) block).registerModel(Items.field_190931_a);
     }
 
     /**

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import solribex.njarm.common.util.ComplexTuple;
-import solribex.njarm.common.util.Utils;
 
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
@@ -80,7 +79,7 @@ public class ConfigItem extends ConfigBase
         for(String s : boats) {
             String[] base = s.split(", ");
             Item boat = Item.func_111206_d(base[0]);
-            if(base.length == 3 && boat != null && Utils.isIntNumeric(base[1]))
+            if(base.length == 3 && boat != null)
                 boat_texture_map.put(base[0], new ComplexTuple.Triple<>(new ResourceLocation(base[2]), boat, Integer.parseInt(base[1])));
         }
     }

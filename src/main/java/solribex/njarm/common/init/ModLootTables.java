@@ -10,10 +10,12 @@ import net.minecraft.world.storage.loot.LootTableList;
  */
 public final class ModLootTables
 {
-    //read by the sap slime's constructor, so it is set before register runs
+    //read by the slimes' constructors, so they are set before register runs
     public static final ResourceLocation sap = new ResourceLocation("njarm", "entities/sap");
+    public static final ResourceLocation blood = new ResourceLocation("njarm", "entities/blood");
 
     public static void register() {
         LootTableList.func_186375_a(sap);
+        LootTableList.func_186375_a(blood);
     }
 }

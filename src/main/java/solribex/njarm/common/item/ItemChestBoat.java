@@ -26,9 +26,7 @@ public class ItemChestBoat extends ItemBase
     //Stores the boat stack on the chest boat stack, and returns the chest boat
     public static ItemStack setBoatStack(ItemStack chestBoat, ItemStack boat)
     {
-        NBTTagCompound tag = chestBoat.func_77942_o() ? chestBoat.func_77978_p() : new NBTTagCompound();
-        tag.func_74782_a("Boat", boat.func_77955_b(new NBTTagCompound()));
-        chestBoat.func_77982_d(tag);
+        boat.func_77955_b(chestBoat.func_190925_c("Boat"));
         return chestBoat;
     }
 

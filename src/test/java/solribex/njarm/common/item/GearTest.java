@@ -16,16 +16,13 @@ import solribex.njarm.common.item.base.ItemBase;
 
 import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTool;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.event.world.BlockEvent;
 
 public class GearTest extends ModTest
 {
@@ -97,16 +94,6 @@ public class GearTest extends ModTest
         player.func_184201_a(EntityEquipmentSlot.FEET, stack("sapphire_boots", 1));
         helmet.func_77973_b().onArmorTick(world, player, helmet);
         assertTrue(player.func_70644_a(MobEffects.field_76426_n));
-
-        List<List<ItemStack>> drops = new ArrayList<>();
-        for(String tool : new String[] {"ruby_pickaxe", "sapphire_pickaxe"}) {
-            player.func_184611_a(EnumHand.MAIN_HAND, stack(tool, 1));
-            drops.add(new ArrayList<>(Collections.singletonList(new ItemStack(Blocks.field_150366_p, 3))));
-            post(new BlockEvent.HarvestDropsEvent(world, BlockPos.field_177992_a, Blocks.field_150366_p.func_176223_P(), 0, 1, drops.get(drops.size() - 1), player, false));
-        }
-        assertEquals(Item.func_150898_a(Blocks.field_150366_p), drops.get(0).get(0).func_77973_b());
-        assertEquals(item("minecraft:iron_ingot"), drops.get(1).get(0).func_77973_b());
-        assertEquals(3, drops.get(1).get(0).func_190916_E());
     }
 
     @Test

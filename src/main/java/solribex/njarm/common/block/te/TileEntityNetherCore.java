@@ -44,8 +44,6 @@ public class TileEntityNetherCore extends TileEntity implements ITickable
     //ticks since the reaction started
     protected int time;
 
-    public TileEntityNetherCore() {}
-
     //The PE pattern: gold corners under the core, cobblestone in between, cobblestone corners beside it and a cobblestone cross on top
     protected Map<BlockPos, Block> pattern() {
         Map<BlockPos, Block> map = new HashMap<>();
@@ -66,7 +64,6 @@ public class TileEntityNetherCore extends TileEntity implements ITickable
 
     public void setActivator(UUID id) {
         activator = id;
-        func_70296_d();
     }
 
     //Starts the reaction: the spire rises and the core is initialized; the pattern stays in place
@@ -140,14 +137,12 @@ public class TileEntityNetherCore extends TileEntity implements ITickable
         super.func_145839_a(nbt);
         canReplace = nbt.func_74767_n("CanReplace");
         time = nbt.func_74762_e("Time");
-        activator = nbt.func_186855_b("Activator") ? nbt.func_186857_a("Activator") : null;
     }
 
     @Override
     public NBTTagCompound func_189515_b(NBTTagCompound nbt) {
         nbt.func_74757_a("CanReplace", canReplace);
         nbt.func_74768_a("Time", time);
-        if(activator != null) nbt.func_186854_a("Activator", activator);
         return super.func_189515_b(nbt);
     }
 }

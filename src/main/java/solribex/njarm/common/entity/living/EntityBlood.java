@@ -1,14 +1,14 @@
 package solribex.njarm.common.entity.living;
 
+import solribex.njarm.common.init.ModLootTables;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntitySlime;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumParticleTypes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraft.world.storage.loot.LootTableList;
 
 /**
  * Blood slime: each hit that hurts a player may make it one size bigger
@@ -16,11 +16,9 @@ import net.minecraft.world.storage.loot.LootTableList;
  */
 public class EntityBlood extends AbstractSlime
 {
-    private static final ResourceLocation LOOT_TABLE = LootTableList.func_186375_a(new ResourceLocation("njarm", "entities/blood"));
-
     public EntityBlood(World worldIn) {
         super(worldIn);
-        loot_table = LOOT_TABLE;
+        loot_table = ModLootTables.blood;
     }
 
     @Override

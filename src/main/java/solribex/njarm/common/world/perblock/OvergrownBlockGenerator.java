@@ -42,8 +42,8 @@ public class OvergrownBlockGenerator implements PerBlockGenerator.IPerBlock
 
         //Mycelium growth only happens in the configured mushroom island biomes
         boolean isMycelium = rand.nextFloat() < 0.3f && ConfigPerBlock.overgrownEnabledMycelium
-                && (ConfigPerBlock.overgrownDimsMycelium.isEmpty() || ConfigPerBlock.overgrownDimsMycelium.contains(world.field_73011_w.getDimension()))
-                && (ConfigPerBlock.mushroomIslandBiomes.isEmpty() || ConfigPerBlock.mushroomIslandBiomes.contains(biomeID));
+                && allows(ConfigPerBlock.overgrownDimsMycelium, world.field_73011_w.getDimension())
+                && allows(ConfigPerBlock.mushroomIslandBiomes, biomeID);
 
         //Only decorate blocks next to an air space without sky access, and not below water or lava
         if(airPos != null
@@ -62,16 +62,16 @@ public class OvergrownBlockGenerator implements PerBlockGenerator.IPerBlock
             //Each type rolls its own chance and must be enabled for this dimension and biome (an
             //empty list allows all)
             boolean isForest = rand.nextFloat() < 0.5f && ConfigPerBlock.overgrownEnabledForest
-                    && (ConfigPerBlock.overgrownDimsForest.isEmpty() || ConfigPerBlock.overgrownDimsForest.contains(world.field_73011_w.getDimension()))
-                    && (ConfigPerBlock.overgrownBiomesForest.isEmpty() || ConfigPerBlock.overgrownBiomesForest.contains(biomeID));
+                    && allows(ConfigPerBlock.overgrownDimsForest, world.field_73011_w.getDimension())
+                    && allows(ConfigPerBlock.overgrownBiomesForest, biomeID);
             // Jungle rolls 80% against 50% for forest and swamp. The rolls are independent, so one
             // block can take all three.
             boolean isJungle = rand.nextFloat() < 0.8f && ConfigPerBlock.overgrownEnabledJungle
-                        && (ConfigPerBlock.overgrownDimsJungle.isEmpty() || ConfigPerBlock.overgrownDimsJungle.contains(world.field_73011_w.getDimension()))
-                        && (ConfigPerBlock.overgrownBiomesJungle.isEmpty() || ConfigPerBlock.overgrownBiomesJungle.contains(biomeID));
+                        && allows(ConfigPerBlock.overgrownDimsJungle, world.field_73011_w.getDimension())
+                        && allows(ConfigPerBlock.overgrownBiomesJungle, biomeID);
             boolean isSwamp = rand.nextFloat() < 0.5f && ConfigPerBlock.overgrownEnabledSwamp
-                    && (ConfigPerBlock.overgrownDimsSwamp.isEmpty() || ConfigPerBlock.overgrownDimsSwamp.contains(world.field_73011_w.getDimension()))
-                    && (ConfigPerBlock.overgrownBiomesSwamp.isEmpty() || ConfigPerBlock.overgrownBiomesSwamp.contains(biomeID));
+                    && allows(ConfigPerBlock.overgrownDimsSwamp, world.field_73011_w.getDimension())
+                    && allows(ConfigPerBlock.overgrownBiomesSwamp, biomeID);
 
             // Forest and jungle are separate ifs, not else-if. When both pass, the same dirt is
             // replaced twice and grass gets two 50% attempts.
@@ -254,6 +254,11 @@ public class OvergrownBlockGenerator implements PerBlockGenerator.IPerBlock
                 //Stops generation if it gets to a block that isn't air, but only if it can run forever
                 else if(maxLength == -1 && i > 0) return;
             }
+    }
+
+    //an empty list allows every value, as in PerBlockGenerator
+    protected static boolean allows(List<Integer> list, int value) {
+        return list.isEmpty() || list.contains(value);
     }
 
     /**
