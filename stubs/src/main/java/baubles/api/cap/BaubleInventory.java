@@ -1,7 +1,7 @@
 package baubles.api.cap;
 
 // (stand-in only) the bauble inventory of one player: seven slots, in order amulet, ring, ring,
-// belt, head, body, charm, one item each; stacks are set, inserted and extracted as given (no
+// belt, head, body, charm, one item each; stacks are set and extracted as given (no
 // slot-type check).
 
 import net.minecraft.item.ItemStack;
@@ -14,17 +14,6 @@ public class BaubleInventory implements IBaublesItemHandler {
     public int getSlots() { return stacks.length; }
     public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
     public void setStackInSlot(int slot, ItemStack stack) { stacks[slot] = stack; }
-
-    public int getSlotLimit(int slot) { return 1; }
-
-    // Puts one item of the stack into an empty slot; returns what is left over.
-    public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        if (stack.func_190926_b() || !stacks[slot].func_190926_b()) return stack;
-        ItemStack rest = stack.func_77946_l();
-        ItemStack one = rest.func_77979_a(1);
-        if (!simulate) stacks[slot] = one;
-        return rest;
-    }
 
     public ItemStack extractItem(int slot, int amount, boolean simulate) {
         ItemStack stack = stacks[slot];

@@ -68,7 +68,6 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
     private float resistance;
     private int lightValue;
     private int lightOpacity;
-    private boolean tickRandomly;
     private String unlocalizedName;
     private CreativeTabs creativeTab;
     private final String[] harvestTool = new String[16];
@@ -153,10 +152,8 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
     public SoundType func_185467_w() { return field_149762_H; }
     public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity) { return func_185467_w(); }
     public Block func_149675_a(boolean shouldTick) {
-        tickRandomly = shouldTick;
         return this;
     }
-    public boolean func_149653_t() { return tickRandomly; }
     public Block func_149663_c(String name) {
         unlocalizedName = name;
         return this;
@@ -253,7 +250,6 @@ public class Block extends net.minecraftforge.registries.IForgeRegistryEntry.Imp
     public PathNodeType getAiPathNodeType(IBlockState state, IBlockAccess world, BlockPos pos, EntityLiving entity) { return null; }
     public boolean func_189872_a(IBlockState state, Entity entityIn) { return true; }
     public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) { return ((BlockFire) Blocks.field_150480_ab).getFlammability(this); }
-    public int getFireSpreadSpeed(IBlockAccess world, BlockPos pos, EnumFacing face) { return ((BlockFire) Blocks.field_150480_ab).getEncouragement(this); }
     public boolean isFlammable(IBlockAccess world, BlockPos pos, EnumFacing face) { return getFlammability(world, pos, face) > 0; }
     /** Forge's soil rules by plant type. */
     public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plantable) {

@@ -1,7 +1,7 @@
 package net.minecraft.block;
 
 // Stand-in for Minecraft's BlockFire: fire (age 0-15, no box, no drops) and the table of how readily each block
-// catches (encouragement) and burns (flammability). Fire does not spread here.
+// burns (flammability). Fire does not spread here.
 
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -19,7 +19,6 @@ import net.minecraft.world.IBlockAccess;
 
 public class BlockFire extends net.minecraft.block.Block {
     public static final PropertyInteger field_176543_a = PropertyInteger.func_177719_a("age", 0, 15);
-    private final Map<Block, Integer> encouragements = new IdentityHashMap<>();
     private final Map<Block, Integer> flammabilities = new IdentityHashMap<>();
 
     protected BlockFire() {
@@ -29,12 +28,8 @@ public class BlockFire extends net.minecraft.block.Block {
         func_149672_a(SoundType.field_185854_g);
     }
 
-    public void func_180686_a(Block blockIn, int encouragement, int flammability) {
-        encouragements.put(blockIn, encouragement);
-        flammabilities.put(blockIn, flammability);
-    }
+    public void func_180686_a(Block blockIn, int encouragement, int flammability) { flammabilities.put(blockIn, flammability); }
     public int getFlammability(Block block) { return flammabilities.getOrDefault(block, 0); }
-    public int getEncouragement(Block block) { return encouragements.getOrDefault(block, 0); }
 
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176543_a); }
     public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_176543_a, meta & 15); }

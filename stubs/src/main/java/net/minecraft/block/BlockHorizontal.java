@@ -10,6 +10,5 @@ import net.minecraft.util.EnumFacing;
 public abstract class BlockHorizontal extends net.minecraft.block.Block {
     public static final PropertyDirection field_185512_D = PropertyDirection.func_177712_a("facing", f -> f.func_176740_k() != EnumFacing.Axis.Y);
 
-    protected BlockHorizontal(Material materialIn) { super(materialIn); }
     protected BlockHorizontal(Material materialIn, MapColor colorIn) { super(materialIn, colorIn); }
 }

@@ -1,6 +1,6 @@
 package net.minecraft.block;
 
-// Stand-in for Minecraft's SoundType: a block's volume, pitch and break/step/place/hit/fall sounds.
+// Stand-in for Minecraft's SoundType: a block's volume, pitch and break/step/place sounds.
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -15,13 +15,12 @@ public class SoundType {
     public static final SoundType field_185854_g = of(1.0F, 1.0F, "cloth");
     public static final SoundType field_185855_h = of(1.0F, 1.0F, "sand");
     public static final SoundType field_185856_i = of(1.0F, 1.0F, "snow");
-    public static final SoundType field_185857_j = of(1.0F, 1.0F, "ladder");
     public static final SoundType field_185858_k = of(0.3F, 1.0F, "anvil");
     public static final SoundType field_185859_l = of(1.0F, 1.0F, "slime");
 
     public final float field_185860_m;
     public final float field_185861_n;
-    private final SoundEvent breakSound, stepSound, placeSound, hitSound, fallSound;
+    private final SoundEvent breakSound, stepSound, placeSound;
 
     public SoundType(float volumeIn, float pitchIn, SoundEvent breakSoundIn, SoundEvent stepSoundIn, SoundEvent placeSoundIn, SoundEvent hitSoundIn, SoundEvent fallSoundIn) {
         field_185860_m = volumeIn;
@@ -29,12 +28,10 @@ public class SoundType {
         breakSound = breakSoundIn;
         stepSound = stepSoundIn;
         placeSound = placeSoundIn;
-        hitSound = hitSoundIn;
-        fallSound = fallSoundIn;
     }
 
     private static SoundType of(float volume, float pitch, String kind) {
-        return new SoundType(volume, pitch, event(kind, "break"), event(kind, "step"), event(kind, "place"), event(kind, "hit"), event(kind, "fall"));
+        return new SoundType(volume, pitch, event(kind, "break"), event(kind, "step"), event(kind, "place"), null, null);
     }
     private static SoundEvent event(String kind, String action) { return new SoundEvent(new ResourceLocation("block." + kind + "." + action)); }
 
@@ -43,6 +40,4 @@ public class SoundType {
     public SoundEvent func_185845_c() { return breakSound; }
     public SoundEvent func_185844_d() { return stepSound; }
     public SoundEvent func_185841_e() { return placeSound; }
-    public SoundEvent func_185846_f() { return hitSound; }
-    public SoundEvent func_185842_g() { return fallSound; }
 }

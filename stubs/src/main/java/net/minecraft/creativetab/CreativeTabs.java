@@ -33,9 +33,7 @@ public abstract class CreativeTabs {
         tabs[field_78033_n] = this;
         field_78032_a = tabs;
     }
-    public int func_78021_a() { return field_78033_n; }
     public String func_78013_b() { return field_78034_o; }
-    public String func_78024_c() { return "itemGroup." + field_78034_o; }
     public ItemStack func_78016_d() { return ItemStack.field_190927_a; }
     public ItemStack func_151244_d() {
         if (field_151245_t.func_190926_b()) field_151245_t = func_78016_d();

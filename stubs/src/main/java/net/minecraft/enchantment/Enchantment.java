@@ -1,6 +1,6 @@
 package net.minecraft.enchantment;
 
-// Stand-in for Minecraft's Enchantment: rarity, type, slots, level and enchantability bounds; the numeric id is the index in
+// Stand-in for Minecraft's Enchantment: rarity, type, level and enchantability bounds; the numeric id is the index in
 // ForgeRegistries.ENCHANTMENTS.
 
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -9,15 +9,12 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public abstract class Enchantment extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Enchantment> {
-    private final EntityEquipmentSlot[] field_185263_a;
     private final Enchantment.Rarity field_77333_a;
     public EnumEnchantmentType field_77351_y;
-    protected String field_77350_z;
 
     protected Enchantment(Enchantment.Rarity rarityIn, EnumEnchantmentType typeIn, EntityEquipmentSlot[] slots) {
         field_77333_a = rarityIn;
         field_77351_y = typeIn;
-        field_185263_a = slots;
     }
     public static Enchantment func_185262_c(int id) { return registry().getValue(id); }
     public static int func_185258_b(Enchantment enchantmentIn) { return registry().getID(enchantmentIn); }
@@ -28,8 +25,7 @@ public abstract class Enchantment extends net.minecraftforge.registries.IForgeRe
     public int func_77325_b() { return 1; }
     public int func_77321_a(int enchantmentLevel) { return 1 + enchantmentLevel * 10; }
     public int func_77317_b(int enchantmentLevel) { return func_77321_a(enchantmentLevel) + 5; }
-    public Enchantment func_77322_b(String enchName) { field_77350_z = enchName; return this; }
-    public String func_77320_a() { return "enchantment." + field_77350_z; }
+    public Enchantment func_77322_b(String enchName) { return this; }
     public boolean func_185261_e() { return false; }
     public boolean func_190936_d() { return false; }
     public boolean func_92089_a(ItemStack stack) { return field_77351_y.func_77557_a(stack.func_77973_b()); }

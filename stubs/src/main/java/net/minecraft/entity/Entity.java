@@ -108,7 +108,6 @@ public abstract class Entity implements ICommandSender, net.minecraftforge.commo
     public void func_184221_a(UUID uniqueIdIn) { uuid = uniqueIdIn; }
     public EntityDataManager func_184212_Q() { return field_70180_af; }
     public void func_184206_a(DataParameter<?> key) { }
-    public World func_130014_f_() { return field_70170_p; }
 
     // ---- position, size, rotation
     public void func_70107_b(double x, double y, double z) {
@@ -137,7 +136,6 @@ public abstract class Entity implements ICommandSender, net.minecraftforge.commo
     }
     public void func_70634_a(double x, double y, double z) { func_70012_b(x, y, z, field_70177_z, field_70125_A); }
     public AxisAlignedBB func_174813_aQ() { return boundingBox; }
-    public void func_174826_a(AxisAlignedBB bb) { boundingBox = bb; }
     public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
     public Vec3d func_174791_d() { return new Vec3d(field_70165_t, field_70163_u, field_70161_v); }
     public float func_70047_e() { return field_70131_O * 0.85F; }
@@ -147,8 +145,6 @@ public abstract class Entity implements ICommandSender, net.minecraftforge.commo
         return dx * dx + dy * dy + dz * dz;
     }
     public double func_70068_e(Entity entityIn) { return func_70092_e(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v); }
-    public float func_70032_d(Entity entityIn) { return (float) Math.sqrt(func_70068_e(entityIn)); }
-    public double func_70011_f(double x, double y, double z) { return Math.sqrt(func_70092_e(x, y, z)); }
     public EnumFacing func_174811_aO() { return EnumFacing.field_176754_o[(int) Math.floor(field_70177_z * 4.0F / 360.0F + 0.5D) & 3]; }
     public Vec3d func_70040_Z() {
         double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);
@@ -174,7 +170,6 @@ public abstract class Entity implements ICommandSender, net.minecraftforge.commo
     public void func_174812_G() { func_70106_y(); }
     public boolean func_184222_aU() { return true; }
     public boolean func_190530_aW() { return invulnerable; }
-    public void func_184224_h(boolean isInvulnerable) { invulnerable = isInvulnerable; }
     public boolean func_180431_b(DamageSource source) { return invulnerable && source != DamageSource.field_76380_i; }
     public boolean func_70097_a(DamageSource source, float amount) { return false; }
     public boolean func_70093_af() { return sneaking; }
@@ -182,7 +177,6 @@ public abstract class Entity implements ICommandSender, net.minecraftforge.commo
     public boolean func_70051_ag() { return sprinting; }
     public void func_70031_b(boolean sprint) { sprinting = sprint; }
     public boolean func_82150_aj() { return invisible; }
-    public void func_82142_c(boolean invisibleIn) { invisible = invisibleIn; }
     public int func_70086_ai() { return air; }
     public void func_70050_g(int airIn) { air = airIn; }
     public boolean func_145773_az() { return false; }
@@ -201,7 +195,6 @@ public abstract class Entity implements ICommandSender, net.minecraftforge.commo
     public void func_70015_d(int seconds) {
         if (fire < seconds * 20) fire = seconds * 20;
     }
-    public void func_70066_B() { fire = 0; }
     public boolean func_70027_ad() { return !field_70178_ae && fire > 0; }
     public boolean func_70090_H() { return isInMaterial(Material.field_151586_h); }
     public boolean func_180799_ab() { return isInMaterial(Material.field_151587_i); }
@@ -219,8 +212,6 @@ public abstract class Entity implements ICommandSender, net.minecraftforge.commo
     // ---- names and messages
     public String func_70005_c_() { return func_145818_k_() ? customName : getClass().getSimpleName(); }
     public boolean func_145818_k_() { return !customName.isEmpty(); }
-    public String func_95999_t() { return customName; }
-    public void func_96094_a(String name) { customName = name; }
 
     // ---- tick, sound, equipment, drops
     public void func_70071_h_() {
@@ -244,8 +235,6 @@ public abstract class Entity implements ICommandSender, net.minecraftforge.commo
         else field_70170_p.func_72838_d(item);
         return item;
     }
-
-    public Entity func_184204_a(int dimensionIn) { return changeDimension(dimensionIn, null); }
 
     /** Forge's changeDimension, plain: a copy (by NBT, same UUID) joins the target world, the teleporter places it, this one is removed. */
     public Entity changeDimension(int dimensionIn, ITeleporter teleporter) {

@@ -29,8 +29,6 @@ public abstract class EntityLiving extends net.minecraft.entity.EntityLivingBase
     protected PathNavigate field_70699_by;
     public final EntityAITasks field_70714_bg;
     public final EntityAITasks field_70715_bh;
-    /** experienceValue */
-    protected int field_70728_aV;
     private final EntityLookHelper lookHelper;
     private final float[] dropChances = new float[EntityEquipmentSlot.values().length];
     private EntityLivingBase attackTarget;
@@ -57,7 +55,6 @@ public abstract class EntityLiving extends net.minecraft.entity.EntityLivingBase
     public EntityLivingBase func_70638_az() { return attackTarget; }
     public void func_70624_b(EntityLivingBase entitylivingbaseIn) { attackTarget = entitylivingbaseIn; }
     public EntityLookHelper func_70671_ap() { return lookHelper; }
-    public PathNavigate func_70661_as() { return field_70699_by; }
 
     /** updateEntityActionState: the AI task lists are held, not run; only the updateAITasks hook is called. */
     protected final void func_70626_be() { func_70619_bc(); }
@@ -71,10 +68,7 @@ public abstract class EntityLiving extends net.minecraft.entity.EntityLivingBase
         return field_70170_p.func_180495_p(new BlockPos(this).func_177977_b()).func_189884_a(this);
     }
     protected boolean func_70692_ba() { return true; }
-    public boolean func_104002_bU() { return persistenceRequired; }
-    public void func_110163_bv() { persistenceRequired = true; }
     public boolean func_98052_bS() { return canPickUpLoot; }
-    public void func_98053_h(boolean canPickup) { canPickUpLoot = canPickup; }
     protected SoundEvent func_184639_G() { return null; }
 
     // ---- equipment

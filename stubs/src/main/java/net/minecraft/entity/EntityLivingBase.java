@@ -1,7 +1,7 @@
 package net.minecraft.entity;
 
 // Stand-in for Minecraft's EntityLivingBase: health in the data manager, an attribute map, potion effects,
-// equipment per slot, hurt/death/drops/fall/knock-back posting Forge's living events, revenge target.
+// equipment per slot, hurt/death/drops/fall posting Forge's living events, revenge target.
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +32,6 @@ import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
-import net.minecraftforge.event.entity.living.LivingKnockBackEvent;
 
 public abstract class EntityLivingBase extends net.minecraft.entity.Entity {
     private static final DataParameter<Float> HEALTH = EntityDataManager.func_187226_a(EntityLivingBase.class, DataSerializers.field_187193_c);
@@ -53,7 +52,6 @@ public abstract class EntityLivingBase extends net.minecraft.entity.Entity {
     protected boolean field_70729_aU;
     public float field_70759_as;
     public boolean field_82175_bq;
-    public EnumHand field_184622_au;
     /** deathTime */
     public int field_70725_aQ;
     protected ItemStack field_184627_bm = ItemStack.field_190927_a;
@@ -145,17 +143,6 @@ public abstract class EntityLivingBase extends net.minecraft.entity.Entity {
         if (damage > 0) func_70097_a(DamageSource.field_76379_h, damage);
     }
 
-    public void func_70653_a(Entity attacker, float strength, double xRatio, double zRatio) {
-        LivingKnockBackEvent event = new LivingKnockBackEvent(this, attacker, attacker, strength, xRatio, zRatio);
-        if (MinecraftForge.EVENT_BUS.post(event)) return;
-        strength = event.getStrength();
-        if (field_70146_Z.nextDouble() < func_110148_a(SharedMonsterAttributes.field_111266_c).func_111126_e()) return;
-        double length = Math.sqrt(event.getRatioX() * event.getRatioX() + event.getRatioZ() * event.getRatioZ());
-        field_70159_w = field_70159_w / 2.0D - event.getRatioX() / length * strength;
-        field_70179_y = field_70179_y / 2.0D - event.getRatioZ() / length * strength;
-        if (field_70122_E) field_70181_x = Math.min(0.4D, field_70181_x / 2.0D + strength);
-    }
-
     public void func_70604_c(EntityLivingBase livingBase) {
         revengeTarget = livingBase;
         revengeTimer = field_70173_aa;
@@ -177,7 +164,6 @@ public abstract class EntityLivingBase extends net.minecraft.entity.Entity {
         if (old == null || effect.func_76458_c() > old.func_76458_c() || effect.func_76458_c() == old.func_76458_c() && effect.func_76459_b() > old.func_76459_b())
             activePotions.put(effect.func_188419_a(), effect);
     }
-    public PotionEffect func_184596_c(Potion potionIn) { return activePotions.remove(potionIn); }
     public void func_70674_bp() { activePotions.clear(); }
 
     // ---- equipment and hands
@@ -192,7 +178,6 @@ public abstract class EntityLivingBase extends net.minecraft.entity.Entity {
     public ItemStack func_184592_cb() { return func_184586_b(EnumHand.OFF_HAND); }
     public void func_184609_a(EnumHand hand) {
         field_82175_bq = true;
-        field_184622_au = hand;
     }
     public void func_184598_c(EnumHand hand) {
         field_184627_bm = func_184586_b(hand);

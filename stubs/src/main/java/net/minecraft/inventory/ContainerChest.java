@@ -6,11 +6,9 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class ContainerChest extends net.minecraft.inventory.Container {
     private final IInventory field_75155_e;
-    private final int field_75154_f;
 
     public ContainerChest(IInventory playerInv, IInventory chestInv, EntityPlayer player) {
         field_75155_e = chestInv;
-        field_75154_f = chestInv.func_70302_i_() / 9;
         chestInv.func_174889_b(player);
     }
     @Override

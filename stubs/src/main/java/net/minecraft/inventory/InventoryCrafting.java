@@ -33,14 +33,6 @@ public class InventoryCrafting implements net.minecraft.inventory.IInventory {
         return x >= 0 && x < field_70464_b && y >= 0 && y < field_174924_c ? func_70301_a(x + y * field_70464_b) : ItemStack.field_190927_a;
     }
     @Override
-    public ItemStack func_70298_a(int index, int count) {
-        ItemStack stack = ItemStackHelper.func_188382_a(field_70466_a, index, count);
-        if (!stack.func_190926_b()) field_70465_c.func_75130_a(this);
-        return stack;
-    }
-    @Override
-    public ItemStack func_70304_b(int index) { return ItemStackHelper.func_188383_a(field_70466_a, index); }
-    @Override
     public void func_70299_a(int index, ItemStack stack) {
         field_70466_a.set(index, stack);
         field_70465_c.func_75130_a(this);

@@ -8,13 +8,6 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
 
 public class ItemStackHelper {
-    public static ItemStack func_188382_a(NonNullList<ItemStack> stacks, int index, int amount) {
-        return index >= 0 && index < stacks.size() && !stacks.get(index).func_190926_b() && amount > 0
-                ? stacks.get(index).func_77979_a(amount) : ItemStack.field_190927_a;
-    }
-    public static ItemStack func_188383_a(NonNullList<ItemStack> stacks, int index) {
-        return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
-    }
     public static NBTTagCompound func_191282_a(NBTTagCompound tag, NonNullList<ItemStack> list) {
         NBTTagList items = new NBTTagList();
         for (int i = 0; i < list.size(); ++i) {

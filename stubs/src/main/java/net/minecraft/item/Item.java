@@ -3,7 +3,6 @@ package net.minecraft.item;
 // Stand-in for Minecraft's Item: stack size, damage, subtypes, tab, names, Forge tool classes and levels, property getters;
 // names and ids are looked up in ForgeRegistries.ITEMS; the block -> item map is filled as ItemBlocks are registered.
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -22,7 +21,6 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -44,9 +42,7 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
     private int field_77699_b;
     protected boolean field_77787_bX;
     private CreativeTabs field_77701_a;
-    private Item field_77700_c;
     private String field_77774_bZ;
-    protected boolean canRepair = true;
 
     public Item() {}
 
@@ -83,18 +79,7 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
     public int func_77647_b(int damage) { return 0; }
     public Item func_77637_a(CreativeTabs tab) { field_77701_a = tab; return this; }
     public CreativeTabs func_77640_w() { return field_77701_a; }
-    public boolean func_194125_a(CreativeTabs targetTab) {
-        CreativeTabs tab = func_77640_w();
-        return tab != null && (targetTab == CreativeTabs.field_78027_g || targetTab == tab);
-    }
-    public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-        if (func_194125_a(tab)) items.add(new ItemStack(this));
-    }
-    public Item func_77642_a(Item containerItem) { field_77700_c = containerItem; return this; }
-    public Item func_77668_q() { return field_77700_c; }
-    public boolean func_77634_r() { return field_77700_c != null; }
-    public ItemStack getContainerItem(ItemStack stack) { return func_77634_r() ? new ItemStack(field_77700_c) : ItemStack.field_190927_a; }
-    public boolean hasContainerItem(ItemStack stack) { return func_77634_r(); }
+    public Item func_77642_a(Item containerItem) { return this; }
 
     public Item func_77655_b(String unlocalizedName) { field_77774_bZ = unlocalizedName; return this; }
     public String func_77658_a() { return "item." + field_77774_bZ; }
@@ -126,8 +111,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
     public int func_77626_a(ItemStack stack) { return 0; }
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) { }
     public boolean func_111207_a(ItemStack stack, EntityPlayer playerIn, EntityLivingBase target, EnumHand hand) { return false; }
-    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { return false; }
-    public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) { return false; }
     public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) { }
     public boolean func_77636_d(ItemStack stack) { return stack.func_77948_v(); }
     public int func_77619_b() { return 0; }
@@ -146,51 +129,33 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
         Integer level = toolClasses.get(toolClass);
         return level == null ? -1 : level;
     }
-    public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { return false; }
-    public Item setNoRepair() { canRepair = false; return this; }
-    public boolean isRepairable() { return canRepair && func_77645_m(); }
     /** Forge: called each tick for a worn armour piece. */
     public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) { }
     /** Forge: the horse armour kind of the stack (NONE for other items) and its per-tick hook while a horse wears it. */
     public net.minecraft.entity.passive.HorseArmorType getHorseArmorType(ItemStack stack) { return net.minecraft.entity.passive.HorseArmorType.NONE; }
     public void onHorseArmorTick(World world, net.minecraft.entity.EntityLiving horse, ItemStack armor) { }
 
-    /** Vanilla tool and armour materials; EnumHelper makes more through the public constructor. */
-    public static final class ToolMaterial {
-        private static final List<ToolMaterial> VALUES = new ArrayList<>();
-        public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
-        public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
-        public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
-        public static final ToolMaterial DIAMOND = new ToolMaterial("DIAMOND", 3, 1561, 8.0F, 3.0F, 10);
-        public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
+    /** Vanilla tool materials; EnumHelper adds more. */
+    public enum ToolMaterial {
+        WOOD(0, 59, 2.0F, 0.0F, 15),
+        STONE(1, 131, 4.0F, 1.0F, 5),
+        IRON(2, 250, 6.0F, 2.0F, 14),
+        DIAMOND(3, 1561, 8.0F, 3.0F, 10),
+        GOLD(0, 32, 12.0F, 0.0F, 22);
 
-        private final String name;
-        private final int ordinal;
         private final int harvestLevel;
         private final int maxUses;
         private final float efficiency;
         private final float attackDamage;
         private final int enchantability;
 
-        public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
-            this.name = name;
+        ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
             this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
             this.efficiency = efficiency;
             this.attackDamage = damageVsEntity;
             this.enchantability = enchantability;
-            ordinal = VALUES.size();
-            VALUES.add(this);
         }
-        public static ToolMaterial[] values() { return VALUES.toArray(new ToolMaterial[0]); }
-        public static ToolMaterial valueOf(String name) {
-            for (ToolMaterial material : VALUES) if (material.name.equals(name)) return material;
-            throw new IllegalArgumentException("No tool material " + name);
-        }
-        public String name() { return name; }
-        public int ordinal() { return ordinal; }
-        @Override
-        public String toString() { return name; }
         public int func_77997_a() { return maxUses; }
         public float func_77998_b() { return efficiency; }
         public float func_78000_c() { return attackDamage; }

@@ -12,7 +12,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -59,8 +58,4 @@ public class ItemBlock extends net.minecraft.item.Item {
     public String func_77667_c(ItemStack stack) { return field_150939_a.func_149739_a(); }
     @Override
     public CreativeTabs func_77640_w() { return field_150939_a.func_149708_J(); }
-    @Override
-    public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-        if (func_194125_a(tab)) field_150939_a.func_149666_a(tab, items);
-    }
 }

@@ -5,7 +5,5 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 
 public class ItemDoor extends net.minecraft.item.Item {
-    private final Block field_179236_a;
-
-    public ItemDoor(Block block) { field_179236_a = block; }
+    public ItemDoor(Block block) { }
 }

@@ -10,16 +10,12 @@ import net.minecraft.world.World;
 public class ItemFood extends net.minecraft.item.Item {
     private final int field_77853_b;
     private final float field_77854_c;
-    private final boolean field_77856_bY;
-    private boolean field_77852_bZ;
 
     public ItemFood(int amount, float saturation, boolean isWolfFood) {
         field_77853_b = amount;
         field_77854_c = saturation;
-        field_77856_bY = isWolfFood;
         func_77637_a(CreativeTabs.field_78039_h);
     }
-    public ItemFood(int amount, boolean isWolfFood) { this(amount, 0.6F, isWolfFood); }
     @Override
     public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {
         if (entityLiving instanceof EntityPlayer) {
@@ -34,8 +30,5 @@ public class ItemFood extends net.minecraft.item.Item {
     protected void func_77849_c(ItemStack stack, World worldIn, EntityPlayer player) { }
     @Override
     public int func_77626_a(ItemStack stack) { return 32; }
-    public int func_150905_g(ItemStack stack) { return field_77853_b; }
-    public float func_150906_h(ItemStack stack) { return field_77854_c; }
-    public boolean func_77845_h() { return field_77856_bY; }
-    public ItemFood func_77848_i() { field_77852_bZ = true; return this; }
+    public ItemFood func_77848_i() { return this; }
 }

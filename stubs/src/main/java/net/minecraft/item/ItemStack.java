@@ -64,14 +64,12 @@ public final class ItemStack {
         return split;
     }
     public int func_77976_d() { return func_77973_b().getItemStackLimit(this); }
-    public boolean func_77985_e() { return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h()); }
 
     public int func_77960_j() { return field_77991_e; }
     public int func_77952_i() { return field_77991_e; }
     public void func_77964_b(int meta) { field_77991_e = Math.max(meta, 0); }
     public int func_77958_k() { return func_77973_b().getMaxDamage(this); }
     public boolean func_77984_f() { return !func_190926_b() && field_151002_e.func_77645_m(); }
-    public boolean func_77951_h() { return func_77984_f() && field_77991_e > 0; }
     /** Adds damage; true when the stack breaks (damage over the maximum). */
     public boolean func_96631_a(int amount, Random rand, EntityPlayer player) {
         if (!func_77984_f()) return false;
@@ -89,7 +87,6 @@ public final class ItemStack {
     public float func_150997_a(IBlockState blockIn) { return func_77973_b().getDestroySpeed(this, blockIn); }
     public boolean func_150998_b(IBlockState blockIn) { return func_77973_b().canHarvestBlock(blockIn, this); }
     public int func_77988_m() { return func_77973_b().func_77626_a(this); }
-    public String func_77977_a() { return func_77973_b().func_77667_c(this); }
 
     public boolean func_77942_o() { return !func_190926_b() && field_77990_d != null; }
     public NBTTagCompound func_77978_p() { return field_77990_d; }
@@ -142,9 +139,6 @@ public final class ItemStack {
         if (stackA.func_190926_b() && stackB.func_190926_b()) return true;
         return java.util.Objects.equals(stackA.field_77990_d, stackB.field_77990_d);
     }
-    public static boolean func_179545_c(ItemStack stackA, ItemStack stackB) {
-        return stackA == stackB || (!stackA.func_190926_b() && !stackB.func_190926_b() && stackA.func_77969_a(stackB));
-    }
     public boolean func_77969_a(ItemStack other) {
         return !other.func_190926_b() && func_77973_b() == other.func_77973_b() && field_77991_e == other.field_77991_e;
     }
@@ -153,7 +147,6 @@ public final class ItemStack {
     }
 
     public boolean func_82839_y() { return field_82843_f != null; }
-    public void func_82842_a(EntityItemFrame frame) { field_82843_f = frame; }
     public EntityItemFrame func_82836_z() { return func_190926_b() ? null : field_82843_f; }
 
     @Override

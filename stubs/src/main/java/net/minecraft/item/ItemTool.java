@@ -4,9 +4,6 @@ package net.minecraft.item;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 
 public class ItemTool extends net.minecraft.item.Item {
     protected float field_77864_a;
@@ -29,16 +26,6 @@ public class ItemTool extends net.minecraft.item.Item {
     public float func_150893_a(ItemStack stack, IBlockState state) {
         for (String type : getToolClasses(stack)) if (state.func_177230_c().isToolEffective(type, state)) return field_77864_a;
         return 1.0F;
-    }
-    @Override
-    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
-        stack.func_77972_a(2, attacker);
-        return true;
-    }
-    @Override
-    public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) {
-        if (!worldIn.field_72995_K && state.func_185887_b(worldIn, pos) != 0.0F) stack.func_77972_a(1, entityLiving);
-        return true;
     }
     @Override
     public int func_77619_b() { return field_77862_b.func_77995_e(); }

@@ -12,7 +12,6 @@ public class NBTTagCompound extends NBTBase {
 
     public NBTTagCompound() {}
     public Set<String> func_150296_c() { return tagMap.keySet(); }
-    public int func_186856_d() { return tagMap.size(); }
     public void func_74782_a(String key, NBTBase value) { tagMap.put(key, value); }
     public void func_74774_a(String key, byte value) { tagMap.put(key, new NBTTagByte(value)); }
     public void func_74777_a(String key, short value) { tagMap.put(key, new NBTTagShort(value)); }
@@ -21,7 +20,6 @@ public class NBTTagCompound extends NBTBase {
     public void func_74776_a(String key, float value) { tagMap.put(key, new NBTTagFloat(value)); }
     public void func_74780_a(String key, double value) { tagMap.put(key, new NBTTagDouble(value)); }
     public void func_74778_a(String key, String value) { tagMap.put(key, new NBTTagString(value)); }
-    public void func_74783_a(String key, int[] value) { tagMap.put(key, new NBTTagIntArray(value)); }
     public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); }
     public void func_186854_a(String key, UUID value) {
         func_74772_a(key + "Most", value.getMostSignificantBits());
@@ -55,10 +53,6 @@ public class NBTTagCompound extends NBTBase {
         NBTBase tag = tagMap.get(key);
         return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
     }
-    public int[] func_74759_k(String key) {
-        NBTBase tag = tagMap.get(key);
-        return tag instanceof NBTTagIntArray ? ((NBTTagIntArray) tag).func_150302_c() : new int[0];
-    }
     public NBTTagCompound func_74775_l(String key) {
         NBTBase tag = tagMap.get(key);
         return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
@@ -73,14 +67,6 @@ public class NBTTagCompound extends NBTBase {
     }
     public void func_82580_o(String key) { tagMap.remove(key); }
     public boolean func_82582_d() { return tagMap.isEmpty(); }
-    /** Copies the other compound's tags in; compounds under the same key are merged. */
-    public void func_179237_a(NBTTagCompound other) {
-        for (Map.Entry<String, NBTBase> e : other.tagMap.entrySet()) {
-            if (e.getValue() instanceof NBTTagCompound && tagMap.get(e.getKey()) instanceof NBTTagCompound)
-                ((NBTTagCompound) tagMap.get(e.getKey())).func_179237_a((NBTTagCompound) e.getValue());
-            else tagMap.put(e.getKey(), e.getValue().func_74737_b());
-        }
-    }
     public byte func_74732_a() { return 10; }
     public NBTTagCompound func_74737_b() {
         NBTTagCompound copy = new NBTTagCompound();

@@ -15,11 +15,6 @@ public class NBTTagList extends NBTBase {
         else if (tagType != nbt.func_74732_a()) return;
         tagList.add(nbt);
     }
-    public void func_150304_a(int idx, NBTBase nbt) {
-        if (tagType == 0) tagType = nbt.func_74732_a();
-        else if (tagType != nbt.func_74732_a()) return;
-        tagList.set(idx, nbt);
-    }
     public NBTBase func_74744_a(int i) { return tagList.remove(i); }
     public NBTBase func_179238_g(int i) { return i >= 0 && i < tagList.size() ? tagList.get(i) : new NBTTagCompound(); }
     public NBTTagCompound func_150305_b(int i) {
@@ -37,10 +32,6 @@ public class NBTTagList extends NBTBase {
     public float func_150308_e(int i) {
         NBTBase tag = func_179238_g(i);
         return tag instanceof NBTTagFloat ? ((NBTTagFloat) tag).func_150288_h() : 0.0F;
-    }
-    public String func_150307_f(int i) {
-        NBTBase tag = func_179238_g(i);
-        return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
     }
     public int func_74745_c() { return tagList.size(); }
     public int func_150303_d() { return tagType; }

@@ -14,12 +14,6 @@ public class PotionHelper {
     public static void func_193356_a(PotionType input, Ingredient reagent, PotionType output) {
         field_185213_a.add(new PotionHelper.MixPredicate<>(input, reagent, output));
     }
-    public static boolean func_185205_a(ItemStack reagent, ItemStack potionIn) {
-        PotionType type = PotionUtils.func_185191_c(potionIn);
-        for (PotionHelper.MixPredicate<PotionType> mix : field_185213_a)
-            if (mix.field_185198_a == type && mix.field_185199_b.apply(reagent)) return true;
-        return false;
-    }
     /** The potion brewed from the reagent and the potion stack, or the potion stack unchanged when no mix fits. */
     public static ItemStack func_185212_d(ItemStack reagent, ItemStack potionIn) {
         if (potionIn.func_190926_b()) return potionIn;

@@ -1,23 +1,20 @@
 package net.minecraft.stats;
 
-// Stand-in for Minecraft's StatBase: a statistic with an id and a name; registering lists it in StatList.
+// Stand-in for Minecraft's StatBase: a statistic with an id; registering lists it in StatList.
 
 import net.minecraft.util.text.ITextComponent;
 
 public class StatBase {
     public final String field_75975_e;
-    private final ITextComponent field_75978_a;
 
     public StatBase(String statIdIn, ITextComponent statNameIn) {
         field_75975_e = statIdIn;
-        field_75978_a = statNameIn;
     }
     public StatBase func_75971_g() {
         StatList.field_188093_a.add(this);
         StatList.ID_TO_STAT.put(field_75975_e, this);
         return this;
     }
-    public ITextComponent func_150951_e() { return field_75978_a; }
     @Override
     public boolean equals(Object o) { return o instanceof StatBase && field_75975_e.equals(((StatBase) o).field_75975_e); }
     @Override

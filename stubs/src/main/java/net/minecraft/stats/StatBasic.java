@@ -1,6 +1,6 @@
 package net.minecraft.stats;
 
-// Stand-in for Minecraft's StatBasic: a plain statistic with an id and a name.
+// Stand-in for Minecraft's StatBasic: a plain statistic with an id.
 
 import net.minecraft.util.text.ITextComponent;
 

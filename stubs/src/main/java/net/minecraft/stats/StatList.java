@@ -18,7 +18,6 @@ public class StatList {
 
     public static StatBase func_188055_a(Block blockIn) { return stat("stat.mineBlock.", blockIn.getRegistryName().toString()); }
     public static StatBase func_188057_b(Item item) { return stat("stat.useItem.", item.getRegistryName().toString()); }
-    public static StatBase func_151177_a(String statName) { return ID_TO_STAT.get(statName); }
 
     private static StatBase stat(String prefix, String name) {
         String id = prefix + name.replace(':', '.');

@@ -26,16 +26,13 @@ public abstract class TileEntity {
     protected Block field_145854_h;
 
     public TileEntity() {}
-    public World func_145831_w() { return field_145850_b; }
     public void func_145834_a(World worldIn) { field_145850_b = worldIn; }
     public boolean func_145830_o() { return field_145850_b != null; }
-    public BlockPos func_174877_v() { return field_174879_c; }
     public void func_174878_a(BlockPos posIn) { field_174879_c = posIn; }
     public Block func_145838_q() {
         if (field_145854_h == null && field_145850_b != null) field_145854_h = field_145850_b.func_180495_p(field_174879_c).func_177230_c();
         return field_145854_h;
     }
-    public void func_145836_u() { field_145854_h = null; }
 
     public void func_145839_a(NBTTagCompound compound) {
         field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z"));
@@ -51,7 +48,6 @@ public abstract class TileEntity {
     public NBTTagCompound func_189517_E_() { return func_189515_b(new NBTTagCompound()); }
     public SPacketUpdateTileEntity func_189518_D_() { return null; }
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) { }
-    public void handleUpdateTag(NBTTagCompound tag) { func_145839_a(tag); }
 
     /** Tells the world's comparators that the contents changed. */
     public void func_70296_d() {
@@ -65,6 +61,5 @@ public abstract class TileEntity {
     public void func_189668_a(Mirror mirrorIn) { }
     /** Forge: a tile entity is replaced when its block changes. */
     public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) { return oldState.func_177230_c() != newState.func_177230_c(); }
-    public void onLoad() { }
     public boolean canRenderBreaking() { return false; }
 }

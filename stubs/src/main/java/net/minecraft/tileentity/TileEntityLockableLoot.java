@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.NonNullList;
@@ -63,18 +62,6 @@ public abstract class TileEntityLockableLoot extends net.minecraft.tileentity.Ti
     public ItemStack func_70301_a(int index) {
         func_184281_d(null);
         return func_190576_q().get(index);
-    }
-    @Override
-    public ItemStack func_70298_a(int index, int count) {
-        func_184281_d(null);
-        ItemStack stack = ItemStackHelper.func_188382_a(func_190576_q(), index, count);
-        if (!stack.func_190926_b()) func_70296_d();
-        return stack;
-    }
-    @Override
-    public ItemStack func_70304_b(int index) {
-        func_184281_d(null);
-        return ItemStackHelper.func_188383_a(func_190576_q(), index);
     }
     @Override
     public void func_70299_a(int index, ItemStack stack) {

@@ -1,6 +1,6 @@
 package net.minecraft.util;
 
-// Stand-in for Minecraft's CooldownTracker: ticks left per item, counted down by func_185144_a (tick).
+// Stand-in for Minecraft's CooldownTracker: the cooldown ticks set per item (nothing counts them down here).
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,5 +11,4 @@ public class CooldownTracker {
 
     public void func_185145_a(Item itemIn, int ticksIn) { cooldowns.put(itemIn, ticksIn); }
     public boolean func_185141_a(Item itemIn) { return cooldowns.getOrDefault(itemIn, 0) > 0; }
-    public void func_185144_a() { cooldowns.replaceAll((item, ticks) -> ticks - 1); cooldowns.values().removeIf(ticks -> ticks <= 0); }
 }

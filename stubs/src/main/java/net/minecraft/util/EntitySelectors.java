@@ -7,6 +7,5 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
 public final class EntitySelectors {
-    public static final Predicate<Entity> field_94557_a = e -> e != null && e.func_70089_S();
     public static final Predicate<Entity> field_180132_d = e -> !(e instanceof EntityPlayer) || !((EntityPlayer) e).func_175149_v();
 }

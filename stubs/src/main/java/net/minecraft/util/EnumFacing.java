@@ -33,8 +33,6 @@ public enum EnumFacing implements net.minecraft.util.IStringSerializable {
 
     /** Turns a horizontal facing a quarter clockwise seen from above (north, east, south, west). */
     public EnumFacing func_176746_e() { return field_176754_o[(horizontalIndex + 1) & 3]; }
-    /** Turns a horizontal facing a quarter anticlockwise seen from above. */
-    public EnumFacing func_176735_f() { return field_176754_o[(horizontalIndex + 3) & 3]; }
 
     public static EnumFacing func_82600_a(int index) { return values()[Math.abs(index % 6)]; }
     public static EnumFacing func_176731_b(int horizontalIndex) { return field_176754_o[Math.abs(horizontalIndex % 4)]; }

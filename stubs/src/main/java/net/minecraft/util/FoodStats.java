@@ -15,8 +15,6 @@ public class FoodStats {
 
     public int func_75116_a() { return foodLevel; }
     public void func_75114_a(int foodLevelIn) { foodLevel = foodLevelIn; }
-    public float func_75115_e() { return saturationLevel; }
-    public boolean func_75121_c() { return foodLevel < 20; }
 
     public void func_75112_a(NBTTagCompound compound) {
         if (compound.func_150297_b("foodLevel", 99)) {

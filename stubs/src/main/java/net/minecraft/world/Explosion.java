@@ -39,7 +39,8 @@ public class Explosion {
             IBlockState state = world.func_180495_p(pos);
             if (dist > size || state.func_177230_c().isAir(state, world, pos)) continue;
             float resistance = state.func_177230_c().getExplosionResistance(world, pos, exploder, this);
-            if (size - dist * 0.75D - (resistance + 0.3F) * 0.3F > 0) affectedBlockPositions.add(pos);
+            // What is left of the blast at the block must outweigh a quarter of its resistance.
+            if (size - dist > resistance / 4.0F) affectedBlockPositions.add(pos);
         }
     }
 

@@ -5,9 +5,7 @@ package net.minecraft.world;
 import net.minecraft.entity.Entity;
 
 public class Teleporter implements net.minecraftforge.common.util.ITeleporter {
-    protected final WorldServer field_85192_a;
-
-    public Teleporter(WorldServer worldIn) { field_85192_a = worldIn; }
+    public Teleporter(WorldServer worldIn) { }
 
     public void placeEntity(World world, Entity entity, float yaw) { }
 }

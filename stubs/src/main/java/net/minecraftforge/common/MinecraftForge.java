@@ -1,10 +1,9 @@
 package net.minecraftforge.common;
 
-// Stand-in for Forge's MinecraftForge: the main event bus and the terrain-generation bus.
+// Stand-in for Forge's MinecraftForge: the main event bus (the mod uses no other bus).
 
 import net.minecraftforge.fml.common.eventhandler.EventBus;
 
 public class MinecraftForge {
     public static final EventBus EVENT_BUS = new EventBus();
-    public static final EventBus TERRAIN_GEN_BUS = new EventBus();
 }

@@ -30,13 +30,11 @@ public abstract class BlockFluidBase extends net.minecraft.block.Block implement
     protected int densityDir = -1;
     protected int tickRate = 20;
     protected BlockRenderLayer renderLayer = BlockRenderLayer.TRANSLUCENT;
-    protected final Fluid definedFluid;
     protected final FluidStack stack;
 
     public BlockFluidBase(Fluid fluid, Material material, MapColor mapColor) {
         super(material, mapColor);
         func_149675_a(true);
-        definedFluid = fluid;
         stack = new FluidStack(fluid, 1000);
         densityDir = fluid.getDensity() > 0 ? -1 : 1;
         tickRate = fluid.getViscosity() / 200;
@@ -79,8 +77,5 @@ public abstract class BlockFluidBase extends net.minecraft.block.Block implement
     public IBlockState getExtendedState(IBlockState oldState, IBlockAccess world, BlockPos pos) { return oldState; }
     public Vec3d getFogColor(World world, BlockPos pos, IBlockState state, Entity entity, Vec3d originalColor, float partialTicks) { return originalColor; }
 
-    public Fluid getFluid() { return definedFluid; }
     public int place(World world, BlockPos pos, FluidStack fluidStack, boolean doPlace) { return 0; }
-    public boolean canDrain(World world, BlockPos pos) { return false; }
-    public float getFilledPercentage(World world, BlockPos pos) { return 1.0F; }
 }

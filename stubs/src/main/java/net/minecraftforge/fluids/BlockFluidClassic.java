@@ -43,5 +43,4 @@ public class BlockFluidClassic extends net.minecraftforge.fluids.BlockFluidBase 
         if (doDrain) world.func_175698_g(pos);
         return stack.copy();
     }
-    public boolean canDrain(World world, BlockPos pos) { return isSourceBlock(world, pos); }
 }

@@ -11,6 +11,5 @@ public class FluidStack {
         this.amount = amount;
     }
 
-    public Fluid getFluid() { return fluid; }
     public FluidStack copy() { return new FluidStack(fluid, amount); }
 }

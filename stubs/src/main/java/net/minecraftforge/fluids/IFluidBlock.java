@@ -1,14 +1,11 @@
 package net.minecraftforge.fluids;
 
-// Stand-in for Forge's IFluidBlock: a block that is a fluid (what it holds, and draining it).
+// Stand-in for Forge's IFluidBlock: a block that is a fluid (placing and draining it).
 
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public interface IFluidBlock {
-    Fluid getFluid();
     int place(World world, BlockPos pos, FluidStack fluidStack, boolean doPlace);
     FluidStack drain(World world, BlockPos pos, boolean doDrain);
-    boolean canDrain(World world, BlockPos pos);
-    float getFilledPercentage(World world, BlockPos pos);
 }

@@ -7,7 +7,5 @@ import net.minecraft.item.ItemStack;
 public interface IItemHandler {
     default int getSlots() { return 0; }
     default ItemStack getStackInSlot(int slot) { return ItemStack.field_190927_a; }
-    default ItemStack insertItem(int slot, ItemStack stack, boolean simulate) { return stack; }
     default ItemStack extractItem(int slot, int amount, boolean simulate) { return ItemStack.field_190927_a; }
-    default int getSlotLimit(int slot) { return 64; }
 }

@@ -4,7 +4,6 @@ package net.minecraftforge.oredict;
 // (32767 metadata = any); starts with the vanilla entries for the names the mod uses.
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,7 +18,6 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class OreDictionary {
     public static final int WILDCARD_VALUE = Short.MAX_VALUE;
-    private static final List<String> idToName = new ArrayList<>();
     private static final Map<String, Integer> nameToId = new HashMap<>();
     private static final List<NonNullList<ItemStack>> idToStack = new ArrayList<>();
     private static final NonNullList<ItemStack> EMPTY_LIST = NonNullList.func_193580_a(ItemStack.field_190927_a);
@@ -72,31 +70,13 @@ public class OreDictionary {
     public static int getOreID(String name) {
         Integer id = nameToId.get(name);
         if (id == null) {
-            id = idToName.size();
-            idToName.add(name);
+            id = idToStack.size();
             nameToId.put(name, id);
             idToStack.add(NonNullList.func_191196_a());
         }
         return id;
     }
-    public static String getOreName(int id) { return id >= 0 && id < idToName.size() ? idToName.get(id) : "Unknown"; }
     public static boolean doesOreNameExist(String name) { return nameToId.containsKey(name); }
-    public static String[] getOreNames() { return idToName.toArray(new String[0]); }
-    /** Ids of every name holding an entry of the stack's item whose metadata is the stack's or any. */
-    public static int[] getOreIDs(ItemStack stack) {
-        List<Integer> ids = new ArrayList<>();
-        if (!stack.func_190926_b()) {
-            for (int id = 0; id < idToStack.size(); ++id)
-                for (ItemStack ore : idToStack.get(id))
-                    if (ore.func_77973_b() == stack.func_77973_b() && (ore.func_77960_j() == WILDCARD_VALUE || ore.func_77960_j() == stack.func_77960_j())) {
-                        ids.add(id);
-                        break;
-                    }
-        }
-        int[] result = new int[ids.size()];
-        for (int i = 0; i < result.length; ++i) result[i] = ids.get(i);
-        return result;
-    }
     public static NonNullList<ItemStack> getOres(String name) { return idToStack.get(getOreID(name)); }
     /** Without alwaysCreateEntry an unknown name gives an empty list and stays unknown. */
     public static NonNullList<ItemStack> getOres(String name, boolean alwaysCreateEntry) {

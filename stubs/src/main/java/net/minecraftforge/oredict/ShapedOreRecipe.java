@@ -1,6 +1,6 @@
 package net.minecraftforge.oredict;
 
-// Stand-in for Forge's ShapedOreRecipe: a group, an output and a pattern (rows of keys, then key/ingredient pairs; an ingredient is
+// Stand-in for Forge's ShapedOreRecipe: an output and a pattern (rows of keys, then key/ingredient pairs; an ingredient is
 // an ore name, Item, Block, ItemStack or Ingredient); matches a crafting grid at any offset, mirrored too.
 
 import java.util.HashMap;
@@ -21,10 +21,8 @@ public class ShapedOreRecipe extends net.minecraftforge.registries.IForgeRegistr
     protected int width;
     protected int height;
     protected boolean mirrored = true;
-    protected ResourceLocation group;
 
     public ShapedOreRecipe(ResourceLocation group, ItemStack result, Object... recipe) {
-        this.group = group;
         output = result.func_77946_l();
         int i = 0;
         if (recipe[i] instanceof Boolean) mirrored = (Boolean) recipe[i++];
@@ -69,10 +67,6 @@ public class ShapedOreRecipe extends net.minecraftforge.registries.IForgeRegistr
     public ItemStack func_77572_b(InventoryCrafting inv) { return output.func_77946_l(); }
     @Override
     public boolean func_194133_a(int w, int h) { return w >= width && h >= height; }
-    @Override
-    public NonNullList<Ingredient> func_192400_c() { return input; }
-    @Override
-    public String func_193358_e() { return group == null ? "" : group.toString(); }
     @Override
     public boolean func_77569_a(InventoryCrafting inv, World world) {
         for (int x = 0; x <= inv.func_174922_i() - width; ++x)

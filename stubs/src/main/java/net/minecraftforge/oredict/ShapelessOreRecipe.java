@@ -1,6 +1,6 @@
 package net.minecraftforge.oredict;
 
-// Stand-in for Forge's ShapelessOreRecipe: a group, an output and ingredients that the grid's non-empty stacks must fit one to one,
+// Stand-in for Forge's ShapelessOreRecipe: an output and ingredients that the grid's non-empty stacks must fit one to one,
 // in any order and place.
 
 import java.util.ArrayList;
@@ -16,10 +16,8 @@ import net.minecraft.world.World;
 public class ShapelessOreRecipe extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<IRecipe> implements net.minecraft.item.crafting.IRecipe {
     protected ItemStack output;
     protected NonNullList<Ingredient> input = NonNullList.func_191196_a();
-    protected ResourceLocation group;
 
     public ShapelessOreRecipe(ResourceLocation group, ItemStack result, Object... recipe) {
-        this.group = group;
         output = result.func_77946_l();
         for (Object obj : recipe) input.add(ShapedOreRecipe.ingredient(obj));
     }
@@ -30,10 +28,6 @@ public class ShapelessOreRecipe extends net.minecraftforge.registries.IForgeRegi
     public ItemStack func_77572_b(InventoryCrafting inv) { return output.func_77946_l(); }
     @Override
     public boolean func_194133_a(int width, int height) { return width * height >= input.size(); }
-    @Override
-    public NonNullList<Ingredient> func_192400_c() { return input; }
-    @Override
-    public String func_193358_e() { return group == null ? "" : group.toString(); }
     @Override
     public boolean func_77569_a(InventoryCrafting inv, World world) {
         List<ItemStack> stacks = new ArrayList<>();

@@ -16,16 +16,10 @@ import java.util.function.Consumer;
 import net.minecraft.util.ResourceLocation;
 
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
-    private final Class<V> type;
     private final Map<ResourceLocation, V> byName = new LinkedHashMap<>();
     private final Map<V, Integer> ids = new IdentityHashMap<>();
     private final List<V> byId = new ArrayList<>();
     private final List<Consumer<V>> addHooks = new ArrayList<>();
-
-    // (stand-in only)
-    public ForgeRegistry(Class<V> type) { this.type = type; }
-
-    public Class<V> getRegistrySuperType() { return type; }
 
     // (stand-in only) called with every entry added from now on.
     public void onAdd(Consumer<V> hook) { addHooks.add(hook); }
@@ -55,15 +49,11 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     }
 
     public boolean containsKey(ResourceLocation key) { return byName.containsKey(key); }
-    public boolean containsValue(V value) { return ids.containsKey(value); }
     public V getValue(ResourceLocation key) { return byName.get(key); }
-    public ResourceLocation getKey(V value) { return ids.containsKey(value) ? value.getRegistryName() : null; }
     public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(byName.keySet()); }
     public Collection<V> getValuesCollection() { return Collections.unmodifiableCollection(byName.values()); }
-    public List<V> getValues() { return new ArrayList<>(byName.values()); }
     public Iterator<V> iterator() { return getValuesCollection().iterator(); }
 
     public int getID(V value) { Integer id = ids.get(value); return id == null ? -1 : id; }
-    public int getID(ResourceLocation name) { V value = byName.get(name); return value == null ? -1 : getID(value); }
     public V getValue(int id) { return id >= 0 && id < byId.size() ? byId.get(id) : null; }
 }

@@ -11,7 +11,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends java.l
     void registerAll(V... values);
     boolean containsKey(ResourceLocation key);
     V getValue(ResourceLocation key);
-    ResourceLocation getKey(V value);
     Set<ResourceLocation> getKeys();
     Collection<V> getValuesCollection();
 }

@@ -3,14 +3,11 @@ package net.minecraftforge.registries;
 // Stand-in for Forge's IForgeRegistryEntry: an object that carries its registry name. A bare name set
 // while a mod loads takes that mod's namespace (Loader.activeModId).
 
-import com.google.common.reflect.TypeToken;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 
 public interface IForgeRegistryEntry<V> {
     ResourceLocation getRegistryName();
-    Class<V> getRegistryType();
-    V setRegistryName(ResourceLocation name);
 
     public static abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
         private ResourceLocation registryName;
@@ -30,11 +27,6 @@ public interface IForgeRegistryEntry<V> {
 
         public final T setRegistryName(String name) {
             return setRegistryName(name.indexOf(':') < 0 ? new ResourceLocation(Loader.activeModId, name) : new ResourceLocation(name));
-        }
-
-        @SuppressWarnings("unchecked")
-        public Class<T> getRegistryType() {
-            return (Class<T>) TypeToken.of(getClass()).resolveType(Impl.class.getTypeParameters()[0]).getRawType();
         }
     }
 }

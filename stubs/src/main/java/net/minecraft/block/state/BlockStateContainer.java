@@ -6,7 +6,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -82,7 +81,6 @@ public class BlockStateContainer {
             this.values = values;
         }
 
-        public Collection<IProperty<?>> func_177227_a() { return values.keySet(); }
         public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
         public Block func_177230_c() { return block; }
 

@@ -3,7 +3,6 @@ package net.minecraft.block.state;
 // Stand-in for Minecraft's IBlockState: a block with one value per property; queries answer through the block.
 
 import com.google.common.collect.ImmutableMap;
-import java.util.Collection;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.EnumPushReaction;
@@ -23,7 +22,6 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public interface IBlockState extends net.minecraft.block.state.IBlockBehaviors, net.minecraft.block.state.IBlockProperties {
-    Collection<IProperty<?>> func_177227_a();
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
     <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);

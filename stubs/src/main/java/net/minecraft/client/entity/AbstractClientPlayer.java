@@ -1,8 +1,7 @@
 package net.minecraft.client.entity;
 
-// Stand-in for the host class AbstractClientPlayer: TODO describe.
+// Stand-in for Minecraft's AbstractClientPlayer: the base of client-side players (skins are not kept).
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public abstract class AbstractClientPlayer extends net.minecraft.entity.player.EntityPlayer {

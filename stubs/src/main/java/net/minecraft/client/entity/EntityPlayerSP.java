@@ -1,6 +1,6 @@
 package net.minecraft.client.entity;
 
-// Stand-in for the host class EntityPlayerSP: TODO describe.
+// Stand-in for Minecraft's EntityPlayerSP: the client's own player, a stand-in player with nothing client-only.
 
 public class EntityPlayerSP extends net.minecraft.client.entity.AbstractClientPlayer {
     /** (stand-in only) the client player in a client world */

@@ -1,8 +1,6 @@
 package net.minecraft.client.multiplayer;
 
-// Stand-in for the host class WorldClient: TODO describe.
-
-import net.minecraft.world.World;
+// Stand-in for Minecraft's WorldClient: the client's world, a stand-in World that answers isRemote true.
 
 public class WorldClient extends net.minecraft.world.World {
     /** (stand-in only) An empty client world (isRemote true) of the dimension. */

@@ -1,7 +1,7 @@
 package net.minecraft.client.particle;
 
-// Stand-in for Minecraft's Particle: position, previous position, motion, age limit, scale and
-// expiry, kept as set (particles are not simulated or drawn).
+// Stand-in for Minecraft's Particle: position, previous position, motion, age limit and scale, kept as
+// set (particles are not simulated or drawn).
 
 import net.minecraft.world.World;
 
@@ -18,7 +18,6 @@ public class Particle {
     protected double field_187131_k;
     protected int field_70547_e;
     protected float field_70544_f = 1.0F;
-    protected boolean field_187133_m;
 
     protected Particle(World worldIn, double posXIn, double posYIn, double posZIn) {
         field_187122_b = worldIn;
@@ -41,7 +40,7 @@ public class Particle {
         field_187128_h = z;
     }
 
-    public void func_187112_i() { field_187133_m = true; }
+    public void func_187112_i() { }
     public void func_187114_a(int particleLifeTime) { field_70547_e = particleLifeTime; }
     public void func_189213_a() { }
 

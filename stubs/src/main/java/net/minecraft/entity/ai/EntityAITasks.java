@@ -3,7 +3,6 @@ package net.minecraft.entity.ai;
 // Stand-in for Minecraft's EntityAITasks: the task entries of a mob by priority. The world tick does not run
 // them; onUpdateTasks runs them once when a caller asks.
 
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import net.minecraft.profiler.Profiler;
@@ -14,16 +13,6 @@ public class EntityAITasks {
     public EntityAITasks(Profiler profilerIn) { }
 
     public void func_75776_a(int priority, EntityAIBase task) { field_75782_a.add(new EntityAITaskEntry(priority, task)); }
-
-    public void func_85156_a(EntityAIBase task) {
-        for (Iterator<EntityAITaskEntry> it = field_75782_a.iterator(); it.hasNext(); ) {
-            EntityAITaskEntry entry = it.next();
-            if (entry.field_75733_a == task) {
-                if (entry.field_188524_c) task.func_75251_c();
-                it.remove();
-            }
-        }
-    }
 
     /** onUpdateTasks: running tasks continue or reset, idle tasks start when they should (no mutex bits). */
     public void func_75774_a() {
@@ -43,11 +32,9 @@ public class EntityAITasks {
 
     public class EntityAITaskEntry {
         public final EntityAIBase field_75733_a;
-        public final int field_75731_b;
         public boolean field_188524_c;
 
         public EntityAITaskEntry(int priorityIn, EntityAIBase task) {
-            field_75731_b = priorityIn;
             field_75733_a = task;
         }
     }

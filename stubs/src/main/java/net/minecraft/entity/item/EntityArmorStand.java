@@ -20,13 +20,7 @@ public class EntityArmorStand extends net.minecraft.entity.EntityLivingBase {
         func_70105_a(0.5F, 1.975F);
     }
 
-    public EntityArmorStand(World worldIn, double posX, double posY, double posZ) {
-        this(worldIn);
-        func_70107_b(posX, posY, posZ);
-    }
-
     public boolean func_175402_q() { return showArms; }
-    public void func_175413_k(boolean showArmsIn) { showArms = showArmsIn; }
     public Rotations func_175418_s() { return headRotation; }
     public Rotations func_175408_t() { return bodyRotation; }
     public Rotations func_175404_u() { return leftArmRotation; }
@@ -34,11 +28,6 @@ public class EntityArmorStand extends net.minecraft.entity.EntityLivingBase {
     public Rotations func_175403_w() { return leftLegRotation; }
     public Rotations func_175407_x() { return rightLegRotation; }
     public void func_175415_a(Rotations vec) { headRotation = vec; }
-    public void func_175424_a(Rotations vec) { bodyRotation = vec; }
-    public void func_175405_b(Rotations vec) { leftArmRotation = vec; }
-    public void func_175428_c(Rotations vec) { rightArmRotation = vec; }
-    public void func_175417_d(Rotations vec) { leftLegRotation = vec; }
-    public void func_175427_e(Rotations vec) { rightLegRotation = vec; }
 
     public void func_70014_b(NBTTagCompound compound) {
         super.func_70014_b(compound);

@@ -39,17 +39,10 @@ public class EntityItem extends net.minecraft.entity.Entity {
 
     public ItemStack func_92059_d() { return item; }
     public void func_92058_a(ItemStack stack) { item = stack; }
-    public int func_174872_o() { return age; }
     public void func_174869_p() { pickupDelay = 10; }
-    public void func_174868_q() { pickupDelay = 0; }
-    public void func_174871_r() { pickupDelay = 32767; }
     public void func_174867_a(int ticks) { pickupDelay = ticks; }
     public boolean func_174874_s() { return pickupDelay > 0; }
-    public void func_174873_u() { age = -6000; }
-    public String func_145800_j() { return thrower; }
     public void func_145799_b(String throwerIn) { thrower = throwerIn; }
-    public String func_145798_i() { return owner; }
-    public void func_145797_a(String ownerIn) { owner = ownerIn; }
 
     public void func_70071_h_() {
         super.func_70071_h_();

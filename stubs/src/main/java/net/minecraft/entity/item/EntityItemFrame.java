@@ -4,8 +4,6 @@ package net.minecraft.entity.item;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class EntityItemFrame extends net.minecraft.entity.EntityHanging {
@@ -13,16 +11,6 @@ public class EntityItemFrame extends net.minecraft.entity.EntityHanging {
     private int rotation;
 
     public EntityItemFrame(World worldIn) { super(worldIn); }
-
-    public EntityItemFrame(World worldIn, BlockPos pos, EnumFacing facing) {
-        super(worldIn, pos);
-        func_174859_a(facing);
-    }
-
-    public ItemStack func_82335_i() { return item; }
-    public void func_82334_a(ItemStack stack) { item = stack; }
-    public int func_82333_j() { return rotation; }
-    public void func_82336_g(int rotationIn) { rotation = rotationIn % 8; }
 
     public void func_70014_b(NBTTagCompound compound) {
         if (!item.func_190926_b()) compound.func_74782_a("Item", item.func_77955_b(new NBTTagCompound()));

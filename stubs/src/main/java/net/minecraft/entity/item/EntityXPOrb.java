@@ -19,8 +19,6 @@ public class EntityXPOrb extends net.minecraft.entity.Entity {
         field_70530_e = expValue;
     }
 
-    public int func_70526_d() { return field_70530_e; }
-
     public void func_70014_b(NBTTagCompound compound) { compound.func_74777_a("Value", (short) field_70530_e); }
     public void func_70037_a(NBTTagCompound compound) { field_70530_e = compound.func_74765_d("Value"); }
 }

@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 public abstract class EntityMob extends net.minecraft.entity.EntityCreature implements net.minecraft.entity.monster.IMob {
     public EntityMob(World worldIn) {
         super(worldIn);
-        field_70728_aV = 5;
     }
 
     protected void func_110147_ax() {

@@ -16,7 +16,6 @@ public class EntityPigZombie extends net.minecraft.entity.monster.EntityZombie {
         field_70178_ae = true;
     }
 
-    public boolean func_184734_db() { return angerLevel > 0; }
     protected ResourceLocation func_184647_J() { return LootTableList.field_186384_ai; }
 
     public void func_70014_b(NBTTagCompound compound) {

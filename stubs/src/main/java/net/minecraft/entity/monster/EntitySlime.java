@@ -29,11 +29,10 @@ public class EntitySlime extends net.minecraft.entity.EntityLiving implements ne
 
     protected void func_70799_a(int size, boolean resetHealth) {
         field_70180_af.func_187227_b(SLIME_SIZE, size);
-        func_70105_a(0.51000005F * size, 0.51000005F * size);
+        func_70105_a(0.51F * size, 0.51F * size);
         func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(size * size);
         func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2F + 0.1F * size);
         if (resetHealth) func_70606_j(func_110138_aP());
-        field_70728_aV = size;
     }
 
     public int func_70809_q() { return field_70180_af.func_187225_a(SLIME_SIZE); }

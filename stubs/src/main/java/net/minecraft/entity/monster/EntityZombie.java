@@ -23,7 +23,6 @@ public class EntityZombie extends net.minecraft.entity.monster.EntityMob {
     }
 
     public boolean func_70631_g_() { return child; }
-    public void func_82227_f(boolean childZombie) { child = childZombie; }
     public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEAD; }
 
     public void func_70014_b(NBTTagCompound compound) {

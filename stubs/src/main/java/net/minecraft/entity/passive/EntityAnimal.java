@@ -18,7 +18,6 @@ public abstract class EntityAnimal extends net.minecraft.entity.EntityAgeable {
     public boolean func_70877_b(ItemStack stack) { return stack.func_77973_b() == Items.field_151015_O; }
     public boolean func_70880_s() { return inLove > 0; }
     public void func_146082_f(EntityPlayer player) { inLove = 600; }
-    public void func_70875_t() { inLove = 0; }
 
     protected boolean func_184645_a(EntityPlayer player, EnumHand hand) {
         ItemStack stack = player.func_184586_b(hand);

@@ -23,10 +23,7 @@ public class EntitySheep extends net.minecraft.entity.passive.EntityAnimal imple
         func_70105_a(0.9F, 1.3F);
     }
 
-    public EnumDyeColor func_175509_cj() { return fleeceColor; }
-    public void func_175512_b(EnumDyeColor color) { fleeceColor = color; }
     public boolean func_70892_o() { return sheared; }
-    public void func_70893_e(boolean shearedIn) { sheared = shearedIn; }
     public EntitySheep func_90011_a(EntityAgeable ageable) { return new EntitySheep(field_70170_p); }
 
     /** head pitch and height while grazing (client): no grazing here */

@@ -116,29 +116,10 @@ public abstract class EntityPlayer extends net.minecraft.entity.EntityLivingBase
     /** (stand-in only) how often the stat was added */
     public int getStatCount(StatBase stat) { return stats.getOrDefault(stat, 0); }
 
-    public int func_71050_bK() { return field_71068_ca >= 30 ? 112 + (field_71068_ca - 30) * 9 : field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2; }
-
-    public void func_71023_q(int amount) {
-        field_71067_cb += amount;
-        field_71106_cc += (float) amount / func_71050_bK();
-        while (field_71106_cc >= 1.0F) {
-            float rest = (field_71106_cc - 1.0F) * func_71050_bK();
-            func_82242_a(1);
-            field_71106_cc = rest / func_71050_bK();
-        }
-    }
-
-    public void func_82242_a(int levels) {
-        field_71068_ca = Math.max(0, field_71068_ca + levels);
-        if (field_71068_ca == 0) field_71106_cc = 0.0F;
-    }
-
     // ---- spawn points (Forge keeps one per dimension)
     public int getSpawnDimension() { return spawnDimension; }
-    public void setSpawnDimension(Integer dimension) { spawnDimension = dimension == null ? 0 : dimension; }
     public BlockPos getBedLocation(int dimension) { return spawnPoints.get(dimension); }
     public boolean isSpawnForced(int dimension) { return spawnForced.getOrDefault(dimension, false); }
-    public void func_180473_a(BlockPos pos, boolean forced) { setSpawnChunk(pos, forced, field_71093_bK); }
     public void setSpawnChunk(BlockPos pos, boolean forced, int dimension) {
         spawnPoints.put(dimension, pos);
         spawnForced.put(dimension, forced);

@@ -18,17 +18,10 @@ public class InventoryPlayer implements net.minecraft.inventory.IInventory {
     public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
     private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
     public int field_70461_c;
-    public EntityPlayer field_70458_d;
 
-    public InventoryPlayer(EntityPlayer playerIn) { field_70458_d = playerIn; }
+    public InventoryPlayer(EntityPlayer playerIn) { }
 
     public ItemStack func_70448_g() { return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a; }
-    public static int func_70451_h() { return 9; }
-
-    public int func_70447_i() {
-        for (int i = 0; i < field_70462_a.size(); i++) if (field_70462_a.get(i).func_190926_b()) return i;
-        return -1;
-    }
 
     public boolean func_70441_a(ItemStack stack) {
         if (stack.func_190926_b()) return false;
@@ -69,15 +62,6 @@ public class InventoryPlayer implements net.minecraft.inventory.IInventory {
     public int func_70302_i_() { return 41; }
     public ItemStack func_70301_a(int index) { return listOf(index).get(indexIn(index)); }
     public void func_70299_a(int index, ItemStack stack) { listOf(index).set(indexIn(index), stack); }
-    public ItemStack func_70298_a(int index, int count) {
-        ItemStack stack = func_70301_a(index);
-        return stack.func_190926_b() || count <= 0 ? ItemStack.field_190927_a : stack.func_77979_a(count);
-    }
-    public ItemStack func_70304_b(int index) {
-        ItemStack stack = func_70301_a(index);
-        func_70299_a(index, ItemStack.field_190927_a);
-        return stack;
-    }
     public boolean func_191420_l() {
         for (NonNullList<ItemStack> list : allInventories)
             for (ItemStack stack : list) if (!stack.func_190926_b()) return false;

@@ -3,9 +3,7 @@ package net.minecraft.entity.player;
 // Stand-in for Minecraft's PlayerCapabilities: the player's abilities and its fly and walk speeds.
 
 public class PlayerCapabilities {
-    public boolean field_75102_a;
     public boolean field_75100_b;
-    public boolean field_75101_c;
     public boolean field_75098_d;
     public boolean field_75099_e = true;
     private float flySpeed = 0.05F;
@@ -14,5 +12,4 @@ public class PlayerCapabilities {
     public float func_75093_a() { return flySpeed; }
     public void func_75092_a(float speed) { flySpeed = speed; }
     public float func_75094_b() { return walkSpeed; }
-    public void func_82877_b(float speed) { walkSpeed = speed; }
 }

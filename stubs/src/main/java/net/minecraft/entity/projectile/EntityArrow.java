@@ -1,14 +1,12 @@
 package net.minecraft.entity.projectile;
 
-// Stand-in for Minecraft's EntityArrow: shooter, damage, knock-back, critical flag and pickup status; shoot sets
-// the motion; onHit damages the entity hit (there is no flight here: a caller hands it the hit).
+// Stand-in for Minecraft's EntityArrow: shooter, damage, critical flag and pickup status; shoot sets the motion
+// (there is no flight here).
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 public abstract class EntityArrow extends net.minecraft.entity.Entity implements net.minecraft.entity.IProjectile {
@@ -16,7 +14,6 @@ public abstract class EntityArrow extends net.minecraft.entity.Entity implements
     public Entity field_70250_c;
     protected boolean field_70254_i;
     private double damage = 2.0D;
-    private int knockbackStrength;
     private boolean critical;
 
     public EntityArrow(World worldIn) {
@@ -48,39 +45,16 @@ public abstract class EntityArrow extends net.minecraft.entity.Entity implements
 
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
         double length = Math.sqrt(x * x + y * y + z * z);
-        field_70159_w = (x / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-        field_70181_x = (y / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-        field_70179_y = (z / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
+        field_70159_w = x / length * velocity;
+        field_70181_x = y / length * velocity;
+        field_70179_y = z / length * velocity;
     }
 
     public void func_70239_b(double damageIn) { damage = damageIn; }
     public double func_70242_d() { return damage; }
-    public void func_70240_a(int knockbackStrengthIn) { knockbackStrength = knockbackStrengthIn; }
+    public void func_70240_a(int knockbackStrengthIn) { }
     public void func_70243_d(boolean criticalIn) { critical = criticalIn; }
     public boolean func_70241_g() { return critical; }
-
-    /** onHit: the entity hit takes speed x damage (more when critical), gets knocked back and arrowHit runs; a block stops the arrow. */
-    protected void func_184549_a(RayTraceResult raytraceResultIn) {
-        Entity entity = raytraceResultIn.field_72308_g;
-        if (entity == null) {
-            field_70254_i = true;
-            return;
-        }
-        double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
-        int amount = (int) Math.ceil(speed * damage);
-        if (critical) amount += field_70146_Z.nextInt(amount / 2 + 2);
-        if (func_70027_ad()) entity.func_70015_d(5);
-        if (entity.func_70097_a(DamageSource.func_76353_a(this, field_70250_c == null ? this : field_70250_c), amount)) {
-            if (entity instanceof EntityLivingBase) {
-                EntityLivingBase living = (EntityLivingBase) entity;
-                double horizontal = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
-                if (knockbackStrength > 0 && horizontal > 0.0D)
-                    living.func_70653_a(this, knockbackStrength * 0.6F, -field_70159_w / horizontal, -field_70179_y / horizontal);
-                func_184548_a(living);
-            }
-            func_70106_y();
-        }
-    }
 
     /** arrowHit: after the arrow hurt a living entity */
     protected void func_184548_a(EntityLivingBase living) { }

@@ -21,17 +21,11 @@ public abstract class EntityFireball extends net.minecraft.entity.Entity {
         func_70105_a(1.0F, 1.0F);
     }
 
-    public EntityFireball(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
-        this(worldIn);
-        func_70012_b(x, y, z, field_70177_z, field_70125_A);
-        setAcceleration(accelX, accelY, accelZ);
-    }
-
     public EntityFireball(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
         this(worldIn);
         field_70235_a = shooter;
         func_70012_b(shooter.field_70165_t, shooter.field_70163_u, shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
-        setAcceleration(accelX + field_70146_Z.nextGaussian() * 0.4D, accelY + field_70146_Z.nextGaussian() * 0.4D, accelZ + field_70146_Z.nextGaussian() * 0.4D);
+        setAcceleration(accelX, accelY, accelZ);
     }
 
     private void setAcceleration(double x, double y, double z) {

@@ -40,9 +40,9 @@ public abstract class EntityThrowable extends net.minecraft.entity.Entity implem
 
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
         double length = Math.sqrt(x * x + y * y + z * z);
-        field_70159_w = (x / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-        field_70181_x = (y / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
-        field_70179_y = (z / length + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * velocity;
+        field_70159_w = x / length * velocity;
+        field_70181_x = y / length * velocity;
+        field_70179_y = z / length * velocity;
     }
 
     /** (stand-in only) what the host's flight does on a hit */

@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 
 public class EntityTippedArrow extends EntityArrow {
     public EntityTippedArrow(World worldIn) { super(worldIn); }
-    public EntityTippedArrow(World worldIn, double x, double y, double z) { super(worldIn, x, y, z); }
     public EntityTippedArrow(World worldIn, EntityLivingBase shooter) { super(worldIn, shooter); }
 
     protected ItemStack func_184550_j() { return new ItemStack(Items.field_151032_g); }

@@ -1,6 +1,6 @@
 package net.minecraft.item.crafting;
 
-// Stand-in for Minecraft's FurnaceRecipes: smelting input -> result (32767 input metadata takes any), with the vanilla ore recipes.
+// Stand-in for Minecraft's FurnaceRecipes: smelting input (matched as an Ingredient: 32767 metadata takes any) -> result, with the vanilla ore recipes.
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,8 +12,7 @@ import net.minecraft.item.ItemStack;
 
 public class FurnaceRecipes {
     private static final FurnaceRecipes field_77606_a = new FurnaceRecipes();
-    private final Map<ItemStack, ItemStack> field_77604_b = new LinkedHashMap<>();
-    private final Map<ItemStack, Float> field_77605_c = new LinkedHashMap<>();
+    private final Map<Ingredient, ItemStack> field_77604_b = new LinkedHashMap<>();
 
     public static FurnaceRecipes func_77602_a() { return field_77606_a; }
 
@@ -28,20 +27,9 @@ public class FurnaceRecipes {
     }
     public void func_151393_a(Block input, ItemStack stack, float experience) { func_151396_a(Item.func_150898_a(input), stack, experience); }
     public void func_151396_a(Item input, ItemStack stack, float experience) { func_151394_a(new ItemStack(input, 1, 32767), stack, experience); }
-    public void func_151394_a(ItemStack input, ItemStack stack, float experience) {
-        field_77604_b.put(input, stack);
-        field_77605_c.put(stack, experience);
-    }
+    public void func_151394_a(ItemStack input, ItemStack stack, float experience) { field_77604_b.put(new Ingredient(input), stack); }
     public ItemStack func_151395_a(ItemStack stack) {
-        for (Map.Entry<ItemStack, ItemStack> e : field_77604_b.entrySet()) if (func_151397_a(stack, e.getKey())) return e.getValue();
+        for (Map.Entry<Ingredient, ItemStack> e : field_77604_b.entrySet()) if (e.getKey().apply(stack)) return e.getValue();
         return ItemStack.field_190927_a;
-    }
-    private boolean func_151397_a(ItemStack stack1, ItemStack stack2) {
-        return stack2.func_77973_b() == stack1.func_77973_b() && (stack2.func_77960_j() == 32767 || stack2.func_77960_j() == stack1.func_77960_j());
-    }
-    public Map<ItemStack, ItemStack> func_77599_b() { return field_77604_b; }
-    public float func_151398_b(ItemStack stack) {
-        for (Map.Entry<ItemStack, Float> e : field_77605_c.entrySet()) if (func_151397_a(stack, e.getKey())) return e.getValue();
-        return 0.0F;
     }
 }

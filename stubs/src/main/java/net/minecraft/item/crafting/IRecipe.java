@@ -4,7 +4,6 @@ package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
 public interface IRecipe extends net.minecraftforge.registries.IForgeRegistryEntry<IRecipe> {
@@ -12,6 +11,4 @@ public interface IRecipe extends net.minecraftforge.registries.IForgeRegistryEnt
     ItemStack func_77572_b(InventoryCrafting inv);
     boolean func_194133_a(int width, int height);
     ItemStack func_77571_b();
-    default NonNullList<Ingredient> func_192400_c() { return NonNullList.func_191196_a(); }
-    default String func_193358_e() { return ""; }
 }

@@ -5,7 +5,6 @@ package net.minecraft.network.datasync;
 import net.minecraft.item.ItemStack;
 
 public class DataSerializers {
-    public static final DataSerializer<Byte> field_187191_a = new DataSerializer<Byte>() { };
     public static final DataSerializer<Integer> field_187192_b = new DataSerializer<Integer>() { };
     public static final DataSerializer<Float> field_187193_c = new DataSerializer<Float>() { };
     public static final DataSerializer<ItemStack> field_187196_f = new DataSerializer<ItemStack>() { };

@@ -3,22 +3,18 @@ package net.minecraft.network.datasync;
 // Stand-in for Minecraft's EntityDataManager: values per key in a map; set() tells the entity when a value changes.
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import net.minecraft.entity.Entity;
 
 public class EntityDataManager {
-    private static int nextId;
     private final Entity entity;
     private final Map<DataParameter<?>, Object> values = new HashMap<>();
-    private final Set<DataParameter<?>> dirty = new HashSet<>();
 
     public EntityDataManager(Entity entityIn) { entity = entityIn; }
 
     public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, DataSerializer<T> serializer) {
-        return new DataParameter<>(nextId++, serializer);
+        return new DataParameter<>();
     }
 
     public <T> void func_187214_a(DataParameter<T> key, T value) { values.put(key, value); }
@@ -29,13 +25,9 @@ public class EntityDataManager {
     public <T> void func_187227_b(DataParameter<T> key, T value) {
         if (!Objects.equals(values.get(key), value)) {
             values.put(key, value);
-            dirty.add(key);
             entity.func_184206_a(key);
         }
     }
 
-    public <T> void func_187217_b(DataParameter<T> key) { dirty.add(key); }
-
-    /** (stand-in only) whether the key was changed or marked dirty since construction. */
-    public boolean isDirty(DataParameter<?> key) { return dirty.contains(key); }
+    public <T> void func_187217_b(DataParameter<T> key) { }
 }

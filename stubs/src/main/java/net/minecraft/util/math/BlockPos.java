@@ -12,7 +12,6 @@ public class BlockPos extends net.minecraft.util.math.Vec3i {
     public BlockPos(double x, double y, double z) { super(x, y, z); }
     public BlockPos(Entity source) { this(source.field_70165_t, source.field_70163_u, source.field_70161_v); }
     public BlockPos(Vec3d vec) { this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c); }
-    public BlockPos(Vec3i source) { this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p()); }
 
     public BlockPos func_177963_a(double x, double y, double z) { return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z); }
     public BlockPos func_177982_a(int x, int y, int z) { return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z); }

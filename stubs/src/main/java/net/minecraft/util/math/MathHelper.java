@@ -10,12 +10,7 @@ public class MathHelper {
     public static float func_76131_a(float num, float min, float max) { return num < min ? min : num > max ? max : num; }
     public static float func_188207_b(float numerator, float denominator) { return (numerator % denominator + denominator) % denominator; }
     public static double func_191273_b(double numerator, double denominator) { return (numerator % denominator + denominator) % denominator; }
-    public static int func_188209_b(int angle) {
-        int a = angle % 360;
-        if (a >= 180) a -= 360;
-        if (a < -180) a += 360;
-        return a;
-    }
+    public static int func_188209_b(int angle) { return (int) func_76138_g(angle); }
     public static double func_76138_g(double value) {
         double a = value % 360.0D;
         if (a >= 180.0D) a -= 360.0D;

@@ -21,10 +21,6 @@ public class RayTraceResult {
         field_178784_b = sideHitIn;
         field_72307_f = hitVecIn;
     }
-    public RayTraceResult(Entity entityHitIn) {
-        this(RayTraceResult.Type.ENTITY, new Vec3d(entityHitIn.field_70165_t, entityHitIn.field_70163_u, entityHitIn.field_70161_v), null, BlockPos.field_177992_a);
-        field_72308_g = entityHitIn;
-    }
 
     public BlockPos func_178782_a() { return blockPos; }
 

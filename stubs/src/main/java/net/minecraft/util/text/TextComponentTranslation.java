@@ -8,6 +8,5 @@ public class TextComponentTranslation implements ITextComponent {
     public TextComponentTranslation(String translationKey, Object... args) {
         key = translationKey;
     }
-    public String func_150268_i() { return key; }
     public String func_150260_c() { return key; }
 }

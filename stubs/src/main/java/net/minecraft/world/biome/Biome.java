@@ -30,13 +30,11 @@ public abstract class Biome extends net.minecraftforge.registries.IForgeRegistry
     protected List<Biome.SpawnListEntry> field_76762_K = new ArrayList<>();
     protected List<Biome.SpawnListEntry> field_76755_L = new ArrayList<>();
     protected List<Biome.SpawnListEntry> field_82914_M = new ArrayList<>();
-    private final String biomeName;
     private final float temperature, rainfall;
     private final boolean enableSnow, enableRain;
     private final int waterColor;
 
     public Biome(Biome.BiomeProperties properties) {
-        biomeName = properties.name;
         temperature = properties.temperature;
         rainfall = properties.rainfall;
         enableSnow = properties.enableSnow;
@@ -53,22 +51,19 @@ public abstract class Biome extends net.minecraftforge.registries.IForgeRegistry
         return biome != null ? biome : ((ForgeRegistry<Biome>) ForgeRegistries.BIOMES).getValue(id);
     }
 
-    public String func_185359_l() { return biomeName; }
     public boolean func_150559_j() { return enableSnow; }
     public boolean func_76746_c() { return func_150559_j(); }
     public boolean func_76738_d() { return !enableSnow && enableRain; }
-    /** The temperature, falling with height above y 64. */
-    public final float func_180626_a(BlockPos pos) { return pos.func_177956_o() > 64 ? temperature - (pos.func_177956_o() - 64) * 0.05F / 30.0F : temperature; }
+    /** The temperature (the same at every height here). */
+    public final float func_180626_a(BlockPos pos) { return temperature; }
     // The water colour, as Forge hands it out: BiomeEvent.GetWaterColor is posted so handlers may change it.
     public int func_185361_o() {
         net.minecraftforge.event.terraingen.BiomeEvent.GetWaterColor event = new net.minecraftforge.event.terraingen.BiomeEvent.GetWaterColor(this, waterColor);
         net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event);
         return event.getNewColor();
     }
-    public int func_76731_a(float currentTemperature) {
-        float f = MathHelper.func_76131_a(currentTemperature / 3.0F, -1.0F, 1.0F);
-        return java.awt.Color.HSBtoRGB(0.62222224F - f * 0.05F, 0.5F + f * 0.1F, 1.0F) & 0xFFFFFF;
-    }
+    /** The sky colour: no sky is drawn here, so plain. */
+    public int func_76731_a(float currentTemperature) { return 0; }
     public int func_180627_b(BlockPos pos) {
         return ColorizerGrass.func_77480_a(MathHelper.func_76131_a(func_180626_a(pos), 0.0F, 1.0F), MathHelper.func_76131_a(rainfall, 0.0F, 1.0F));
     }
@@ -116,14 +111,13 @@ public abstract class Biome extends net.minecraftforge.registries.IForgeRegistry
     }
 
     public static class BiomeProperties {
-        private final String name;
         private float temperature = 0.5F;
         private float rainfall = 0.5F;
         private int waterColor = 16777215;
         private boolean enableSnow;
         private boolean enableRain = true;
 
-        public BiomeProperties(String nameIn) { name = nameIn; }
+        public BiomeProperties(String nameIn) { }
 
         public Biome.BiomeProperties func_185410_a(float temperatureIn) { temperature = temperatureIn; return this; }
         public Biome.BiomeProperties func_185395_b(float rainfallIn) { rainfall = rainfallIn; return this; }

@@ -18,7 +18,6 @@ public class WorldInfo {
 
     public long func_76063_b() { return seed; }
     public WorldType func_76067_t() { return terrainType; }
-    public void func_76085_a(WorldType type) { terrainType = type; }
     public boolean func_76089_r() { return mapFeaturesEnabled; }
     /** (stand-in only) */
     public void setMapFeaturesEnabledStandIn(boolean enabled) { mapFeaturesEnabled = enabled; }

@@ -5,10 +5,9 @@ package net.minecraft.world.storage;
 import net.minecraft.nbt.NBTTagCompound;
 
 public abstract class WorldSavedData implements net.minecraftforge.common.util.INBTSerializable<NBTTagCompound> {
-    public final String field_76190_i;
     private boolean dirty;
 
-    public WorldSavedData(String name) { field_76190_i = name; }
+    public WorldSavedData(String name) { }
 
     public abstract void func_76184_a(NBTTagCompound nbt);
     public abstract NBTTagCompound func_189551_b(NBTTagCompound compound);

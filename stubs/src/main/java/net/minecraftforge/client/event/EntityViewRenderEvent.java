@@ -9,19 +9,16 @@ import net.minecraft.entity.Entity;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class EntityViewRenderEvent extends Event {
-    private final EntityRenderer renderer;
     private final Entity entity;
     private final IBlockState state;
     private final double renderPartialTicks;
 
     public EntityViewRenderEvent(EntityRenderer renderer, Entity entity, IBlockState state, double renderPartialTicks) {
-        this.renderer = renderer;
         this.entity = entity;
         this.state = state;
         this.renderPartialTicks = renderPartialTicks;
     }
 
-    public EntityRenderer getRenderer() { return renderer; }
     public Entity getEntity() { return entity; }
     public IBlockState getState() { return state; }
     public double getRenderPartialTicks() { return renderPartialTicks; }

@@ -8,21 +8,18 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public abstract class RenderLivingEvent<T extends EntityLivingBase> extends Event {
     private final T entity;
-    private final float partialRenderTick;
     private final double x;
     private final double y;
     private final double z;
 
     public RenderLivingEvent(T entity, float partialRenderTick, double x, double y, double z) {
         this.entity = entity;
-        this.partialRenderTick = partialRenderTick;
         this.x = x;
         this.y = y;
         this.z = z;
     }
 
     public T getEntity() { return entity; }
-    public float getPartialRenderTick() { return partialRenderTick; }
     public double getX() { return x; }
     public double getY() { return y; }
     public double getZ() { return z; }

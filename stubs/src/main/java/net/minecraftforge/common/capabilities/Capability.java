@@ -19,7 +19,6 @@ public final class Capability<T> {
     }
 
     public String getName() { return name; }
-    public IStorage<T> getStorage() { return storage; }
 
     public T getDefaultInstance() {
         try {

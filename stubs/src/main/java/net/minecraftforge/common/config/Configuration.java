@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 public class Configuration {
     private final File file;
@@ -88,27 +89,25 @@ public class Configuration {
     }
 
     public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
-        Property prop = get(name, category, 'I', String.valueOf(defaultValue), null, withRange(comment, minValue + " to " + maxValue + ", default " + defaultValue));
-        int value;
-        try {
-            value = Integer.parseInt(prop.value.trim());
-        } catch (NumberFormatException e) {
-            prop.value = String.valueOf(defaultValue);
-            value = defaultValue;
-        }
-        return Math.max(minValue, Math.min(maxValue, value));
+        return getNumber(name, category, 'I', defaultValue, minValue, maxValue, comment, Integer::valueOf);
     }
 
     public float getFloat(String name, String category, float defaultValue, float minValue, float maxValue, String comment) {
-        Property prop = get(name, category, 'F', String.valueOf(defaultValue), null, withRange(comment, minValue + " to " + maxValue + ", default " + defaultValue));
-        float value;
+        return getNumber(name, category, 'F', defaultValue, minValue, maxValue, comment, Float::valueOf);
+    }
+
+    // The stored number (the default when it does not parse), clamped to min..max.
+    private <T extends Comparable<T>> T getNumber(String name, String category, char type, T defaultValue, T minValue, T maxValue, String comment, Function<String, T> parse) {
+        Property prop = get(name, category, type, String.valueOf(defaultValue), null, withRange(comment, minValue + " to " + maxValue + ", default " + defaultValue));
+        T value;
         try {
-            value = Float.parseFloat(prop.value.trim());
+            value = parse.apply(prop.value.trim());
         } catch (NumberFormatException e) {
             prop.value = String.valueOf(defaultValue);
             value = defaultValue;
         }
-        return Math.max(minValue, Math.min(maxValue, value));
+        if (value.compareTo(maxValue) > 0) value = maxValue;
+        return value.compareTo(minValue) < 0 ? minValue : value;
     }
 
     public String getString(String name, String category, String defaultValue, String comment) {

@@ -1,8 +1,7 @@
 package net.minecraftforge.common.util;
 
-// Stand-in for Forge's EnumHelper: makes a new constant of an enum at run time through the enum's own
-// constructor and adds it to values()/valueOf(); tool and armour materials take the same way (or
-// their public constructor where the stand-in's material type is a plain class).
+// Stand-in for Forge's EnumHelper: makes a new constant of an enum (tool and armour materials, horse
+// armour, enchantment types) at run time through the enum's own constructor and adds it to values()/valueOf().
 
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Constructor;
@@ -20,7 +19,7 @@ public class EnumHelper {
     }
 
     public static ItemArmor.ArmorMaterial addArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability, SoundEvent soundOnEquip, float toughness) {
-        return create(ItemArmor.ArmorMaterial.class, name, new Class<?>[] {String.class, int.class, int[].class, int.class, SoundEvent.class, float.class}, textureName, durability, reductionAmounts, enchantability, soundOnEquip, toughness);
+        return create(ItemArmor.ArmorMaterial.class, name, new Class<?>[] {String.class, int.class, int[].class, int.class, float.class}, textureName, durability, reductionAmounts, enchantability, toughness);
     }
 
     public static <T extends Enum<?>> T addEnum(Class<T> enumType, String enumName, Class<?>[] paramTypes, Object... paramValues) {
@@ -28,23 +27,12 @@ public class EnumHelper {
     }
 
     public static net.minecraft.entity.passive.HorseArmorType addHorseArmor(String name, String textureLocation, int armorStrength) {
-        return create(net.minecraft.entity.passive.HorseArmorType.class, name, new Class<?>[] {String.class, int.class}, textureLocation, armorStrength);
+        return create(net.minecraft.entity.passive.HorseArmorType.class, name, new Class<?>[] {int.class}, armorStrength);
     }
 
     @SuppressWarnings("unchecked")
     private static <T> T create(Class<T> type, String name, Class<?>[] paramTypes, Object... paramValues) {
         try {
-            if (!type.isEnum()) {
-                Class<?>[] types = new Class<?>[paramTypes.length + 1];
-                Object[] args = new Object[paramValues.length + 1];
-                types[0] = String.class;
-                args[0] = name;
-                System.arraycopy(paramTypes, 0, types, 1, paramTypes.length);
-                System.arraycopy(paramValues, 0, args, 1, paramValues.length);
-                Constructor<T> ctor = type.getDeclaredConstructor(types);
-                ctor.setAccessible(true);
-                return ctor.newInstance(args);
-            }
             Field valuesField = null;
             for (Field field : type.getDeclaredFields()) {
                 if (field.isSynthetic() && Modifier.isStatic(field.getModifiers()) && field.getType() == Array.newInstance(type, 0).getClass()) valuesField = field;

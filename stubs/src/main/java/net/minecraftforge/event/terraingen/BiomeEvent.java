@@ -1,7 +1,7 @@
 package net.minecraftforge.event.terraingen;
 
-// Stand-in for Forge's BiomeEvent: an event about one biome; BiomeColor carries the biome's own
-// colour and the colour handlers set in its place (GetWaterColor: the water tint).
+// Stand-in for Forge's BiomeEvent: an event about one biome; BiomeColor carries the colour,
+// which handlers may replace (GetWaterColor: the water tint).
 
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.eventhandler.Event;
@@ -14,16 +14,13 @@ public class BiomeEvent extends Event {
     public Biome getBiome() { return biome; }
 
     public static class BiomeColor extends BiomeEvent {
-        private final int originalColor;
         private int newColor;
 
         public BiomeColor(Biome biome, int original) {
             super(biome);
-            originalColor = original;
             newColor = original;
         }
 
-        public int getOriginalColor() { return originalColor; }
         public int getNewColor() { return newColor; }
         public void setNewColor(int newColor) { this.newColor = newColor; }
     }

@@ -44,34 +44,28 @@ public class BlockEvent extends Event {
     public static class EntityPlaceEvent extends BlockEvent {
         private final Entity entity;
         private final BlockSnapshot blockSnapshot;
-        private final IBlockState placedAgainst;
 
         public EntityPlaceEvent(BlockSnapshot blockSnapshot, IBlockState placedAgainst, Entity entity) {
             super(blockSnapshot.getWorld(), blockSnapshot.getPos(), blockSnapshot.getCurrentBlock());
             this.entity = entity;
             this.blockSnapshot = blockSnapshot;
-            this.placedAgainst = placedAgainst;
         }
 
         public Entity getEntity() { return entity; }
         public BlockSnapshot getBlockSnapshot() { return blockSnapshot; }
         public IBlockState getPlacedBlock() { return getState(); }
-        public IBlockState getPlacedAgainst() { return placedAgainst; }
     }
 
     public static class FluidPlaceBlockEvent extends BlockEvent {
-        private final BlockPos liquidPos;
         private final IBlockState origState;
         private IBlockState newState;
 
         public FluidPlaceBlockEvent(World world, BlockPos pos, BlockPos liquidPos, IBlockState state) {
             super(world, pos, state);
-            this.liquidPos = liquidPos;
             this.newState = state;
             this.origState = world.func_180495_p(pos);
         }
 
-        public BlockPos getLiquidPos() { return liquidPos; }
         public IBlockState getNewState() { return newState; }
         public void setNewState(IBlockState state) { newState = state; }
         public IBlockState getOriginalState() { return origState; }
@@ -103,15 +97,12 @@ public class BlockEvent extends Event {
 
     public static class NeighborNotifyEvent extends BlockEvent {
         private final EnumSet<EnumFacing> notifiedSides;
-        private final boolean forceRedstoneUpdate;
 
         public NeighborNotifyEvent(World world, BlockPos pos, IBlockState state, EnumSet<EnumFacing> notifiedSides, boolean forceRedstoneUpdate) {
             super(world, pos, state);
             this.notifiedSides = notifiedSides;
-            this.forceRedstoneUpdate = forceRedstoneUpdate;
         }
 
         public EnumSet<EnumFacing> getNotifiedSides() { return notifiedSides; }
-        public boolean getForceRedstoneUpdate() { return forceRedstoneUpdate; }
     }
 }

@@ -15,7 +15,6 @@ public @interface Mod {
     String name() default "";
     String version() default "";
     String dependencies() default "";
-    String acceptedMinecraftVersions() default "";
 
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
@@ -25,6 +24,5 @@ public @interface Mod {
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.FIELD)
     public @interface Instance {
-        String value() default "";
     }
 }

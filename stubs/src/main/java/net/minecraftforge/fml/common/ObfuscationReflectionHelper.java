@@ -1,7 +1,7 @@
 package net.minecraftforge.fml.common;
 
 // Stand-in for FML's ObfuscationReflectionHelper: finds a declared field or method by exactly the
-// (SRG) name given and makes it accessible; reads and writes private fields by name.
+// (SRG) name given and makes it accessible.
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -25,23 +25,6 @@ public class ObfuscationReflectionHelper {
             return method;
         } catch (NoSuchMethodException e) {
             throw new RuntimeException("No method " + methodName + " in " + clazz.getName(), e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T, E> T getPrivateValue(Class<? super E> classToAccess, E instance, String fieldName) {
-        try {
-            return (T) findField(classToAccess, fieldName).get(instance);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    public static <T, E> void setPrivateValue(Class<? super T> classToAccess, T instance, E value, String fieldName) {
-        try {
-            findField(classToAccess, fieldName).set(instance, value);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
         }
     }
 }

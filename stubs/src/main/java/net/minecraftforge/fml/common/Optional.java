@@ -11,7 +11,6 @@ public final class Optional {
     public @interface Interface {
         String iface();
         String modid();
-        boolean striprefs() default false;
     }
 
     @Retention(RetentionPolicy.RUNTIME)

@@ -8,11 +8,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
-    protected final RenderManager field_76990_c;
-    protected float field_76989_e;
     protected float field_76987_f = 1.0F;
 
-    protected Render(RenderManager renderManager) { field_76990_c = renderManager; }
+    protected Render(RenderManager renderManager) { }
 
     protected ResourceLocation func_110775_a(T entity) { return null; }
 

@@ -1,16 +1,13 @@
 package net.minecraft.client.renderer.entity;
 
-// Stand-in for Minecraft's RenderLivingBase: keeps the main model and the added layers; drawing is not rebuilt.
+// Stand-in for Minecraft's RenderLivingBase: keeps the main model (added layers are not kept: drawing is not rebuilt).
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RenderLivingBase<T extends EntityLivingBase> extends Render<T> {
     protected ModelBase field_77045_g;
-    protected List<LayerRenderer<T>> field_177097_h = new ArrayList<>();
 
     public RenderLivingBase(RenderManager renderManagerIn, ModelBase modelBaseIn, float shadowSizeIn) {
         super(renderManagerIn);
@@ -19,6 +16,5 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 
     public ModelBase func_177087_b() { return field_77045_g; }
 
-    @SuppressWarnings("unchecked")
-    public <V extends EntityLivingBase, U extends LayerRenderer<V>> boolean func_177094_a(U layer) { return field_177097_h.add((LayerRenderer<T>)layer); }
+    public <V extends EntityLivingBase, U extends LayerRenderer<V>> boolean func_177094_a(U layer) { return true; }
 }

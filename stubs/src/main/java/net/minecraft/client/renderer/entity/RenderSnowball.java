@@ -9,12 +9,8 @@ import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderSnowball<T extends Entity> extends Render<T> {
-    // The item shown (public here so that it can be read back).
-    public final Item field_177084_a;
-
     public RenderSnowball(RenderManager renderManagerIn, Item itemIn, RenderItem itemRendererIn) {
         super(renderManagerIn);
-        field_177084_a = itemIn;
     }
 
     @Override

@@ -10,7 +10,6 @@ public class RenderXPOrb extends Render<EntityXPOrb> {
 
     public RenderXPOrb(RenderManager renderManagerIn) {
         super(renderManagerIn);
-        field_76989_e = 0.15F;
         field_76987_f = 0.75F;
     }
 

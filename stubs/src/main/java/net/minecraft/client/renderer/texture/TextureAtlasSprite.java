@@ -1,13 +1,10 @@
 package net.minecraft.client.renderer.texture;
 
-// Stand-in for Minecraft's TextureAtlasSprite: a named sprite covering the whole atlas (u, v 0 to 1).
+// Stand-in for Minecraft's TextureAtlasSprite: a sprite covering the whole atlas (u, v 0 to 1).
 
 public class TextureAtlasSprite {
-    private final String iconName;
+    protected TextureAtlasSprite(String spriteName) { }
 
-    protected TextureAtlasSprite(String spriteName) { iconName = spriteName; }
-
-    public String func_94215_i() { return iconName; }
     public float func_94209_e() { return 0.0F; }
     public float func_94212_f() { return 1.0F; }
     public float func_94206_g() { return 0.0F; }

@@ -2,7 +2,6 @@ package net.minecraft.entity.ai.attributes;
 
 // Stand-in for Minecraft's AbstractAttributeMap: the attribute instances of one entity, by attribute name.
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,8 +9,6 @@ public abstract class AbstractAttributeMap {
     private final Map<String, IAttributeInstance> instances = new LinkedHashMap<>();
 
     public IAttributeInstance func_111151_a(IAttribute attribute) { return instances.get(attribute.func_111108_a()); }
-    public IAttributeInstance func_111152_a(String name) { return instances.get(name); }
-    public Collection<IAttributeInstance> func_111146_a() { return instances.values(); }
 
     public IAttributeInstance func_111150_b(IAttribute attribute) {
         if (instances.containsKey(attribute.func_111108_a())) throw new IllegalArgumentException("Attribute is already registered!");

@@ -2,14 +2,10 @@ package net.minecraft.entity.ai.attributes;
 
 // Stand-in for Minecraft's IAttributeInstance: one attribute's base value and modifiers on an entity.
 
-import java.util.Collection;
 import java.util.UUID;
 
 public interface IAttributeInstance {
-    IAttribute func_111123_a();
-    double func_111125_b();
     void func_111128_a(double baseValue);
-    Collection<AttributeModifier> func_111122_c();
     AttributeModifier func_111127_a(UUID uuid);
     boolean func_180374_a(AttributeModifier modifier);
     void func_111121_a(AttributeModifier modifier);

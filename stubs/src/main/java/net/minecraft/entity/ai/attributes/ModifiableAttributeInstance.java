@@ -2,7 +2,6 @@ package net.minecraft.entity.ai.attributes;
 
 // Stand-in for Minecraft's ModifiableAttributeInstance: base value plus modifiers keyed by UUID, value computed on read.
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -17,10 +16,7 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
         baseValue = attributeIn.func_111110_b();
     }
 
-    public IAttribute func_111123_a() { return attribute; }
-    public double func_111125_b() { return baseValue; }
     public void func_111128_a(double value) { baseValue = value; }
-    public Collection<AttributeModifier> func_111122_c() { return modifiers.values(); }
     public AttributeModifier func_111127_a(UUID uuid) { return modifiers.get(uuid); }
     public boolean func_180374_a(AttributeModifier modifier) { return modifiers.containsKey(modifier.func_111167_a()); }
 

@@ -11,18 +11,15 @@ public class LivingDropsEvent extends LivingEvent {
     private final DamageSource source;
     private final List<EntityItem> drops;
     private final int lootingLevel;
-    private final boolean recentlyHit;
 
     public LivingDropsEvent(EntityLivingBase entity, DamageSource source, List<EntityItem> drops, int lootingLevel, boolean recentlyHit) {
         super(entity);
         this.source = source;
         this.drops = drops;
         this.lootingLevel = lootingLevel;
-        this.recentlyHit = recentlyHit;
     }
 
     public DamageSource getSource() { return source; }
     public List<EntityItem> getDrops() { return drops; }
     public int getLootingLevel() { return lootingLevel; }
-    public boolean isRecentlyHit() { return recentlyHit; }
 }

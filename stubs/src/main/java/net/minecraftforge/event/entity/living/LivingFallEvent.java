@@ -1,6 +1,6 @@
 package net.minecraftforge.event.entity.living;
 
-// Stand-in for Forge's LivingFallEvent: a fall's distance and damage multiplier, both settable.
+// Stand-in for Forge's LivingFallEvent: a fall's distance and damage multiplier, the multiplier settable.
 
 import net.minecraft.entity.EntityLivingBase;
 
@@ -15,7 +15,6 @@ public class LivingFallEvent extends LivingEvent {
     }
 
     public float getDistance() { return distance; }
-    public void setDistance(float distance) { this.distance = distance; }
     public float getDamageMultiplier() { return damageMultiplier; }
     public void setDamageMultiplier(float damageMultiplier) { this.damageMultiplier = damageMultiplier; }
 }

@@ -6,16 +6,12 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
 
 public class LivingHurtEvent extends LivingEvent {
-    private final DamageSource source;
     private float amount;
 
     public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float amount) {
         super(entity);
-        this.source = source;
         this.amount = amount;
     }
 
-    public DamageSource getSource() { return source; }
     public float getAmount() { return amount; }
-    public void setAmount(float amount) { this.amount = amount; }
 }

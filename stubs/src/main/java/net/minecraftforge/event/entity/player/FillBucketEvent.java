@@ -1,7 +1,7 @@
 package net.minecraftforge.event.entity.player;
 
-// Stand-in for Forge's FillBucketEvent: a bucket used on a target; a handler may set the filled
-// bucket and the result ALLOW, or cancel.
+// Stand-in for Forge's FillBucketEvent: a bucket used on a target; a handler may set the result
+// ALLOW, or cancel.
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -12,7 +12,6 @@ public class FillBucketEvent extends PlayerEvent {
     private final ItemStack current;
     private final World world;
     private final RayTraceResult target;
-    private ItemStack result;
 
     public FillBucketEvent(EntityPlayer player, ItemStack current, World world, RayTraceResult target) {
         super(player);
@@ -24,6 +23,4 @@ public class FillBucketEvent extends PlayerEvent {
     public ItemStack getEmptyBucket() { return current; }
     public World getWorld() { return world; }
     public RayTraceResult getTarget() { return target; }
-    public ItemStack getFilledBucket() { return result; }
-    public void setFilledBucket(ItemStack bucket) { result = bucket; }
 }

@@ -20,36 +20,27 @@ public class PlayerEvent extends LivingEvent {
 
     public static class BreakSpeed extends PlayerEvent {
         private final IBlockState state;
-        private final float originalSpeed;
         private float newSpeed;
-        private final BlockPos pos;
 
         public BreakSpeed(EntityPlayer player, IBlockState state, float original, BlockPos pos) {
             super(player);
             this.state = state;
-            this.originalSpeed = original;
             this.newSpeed = original;
-            this.pos = pos;
         }
 
         public IBlockState getState() { return state; }
-        public float getOriginalSpeed() { return originalSpeed; }
         public float getNewSpeed() { return newSpeed; }
         public void setNewSpeed(float newSpeed) { this.newSpeed = newSpeed; }
-        public BlockPos getPos() { return pos; }
     }
 
     public static class Clone extends PlayerEvent {
         private final EntityPlayer original;
-        private final boolean wasDeath;
 
         public Clone(EntityPlayer _new, EntityPlayer oldPlayer, boolean wasDeath) {
             super(_new);
             this.original = oldPlayer;
-            this.wasDeath = wasDeath;
         }
 
         public EntityPlayer getOriginal() { return original; }
-        public boolean isWasDeath() { return wasDeath; }
     }
 }

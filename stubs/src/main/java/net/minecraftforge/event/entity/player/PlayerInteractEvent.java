@@ -5,7 +5,6 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -30,7 +29,6 @@ public class PlayerInteractEvent extends PlayerEvent {
     public BlockPos getPos() { return pos; }
     public EnumFacing getFace() { return face; }
     public World getWorld() { return getEntityPlayer().field_70170_p; }
-    public ItemStack getItemStack() { return getEntityPlayer().func_184586_b(hand); }
     public EnumActionResult getCancellationResult() { return cancellationResult; }
     public void setCancellationResult(EnumActionResult result) { cancellationResult = result; }
 
@@ -46,14 +44,9 @@ public class PlayerInteractEvent extends PlayerEvent {
     }
 
     public static class LeftClickBlock extends PlayerInteractEvent {
-        private final Vec3d hitVec;
-
         public LeftClickBlock(EntityPlayer player, BlockPos pos, EnumFacing face, Vec3d hitVec) {
             super(player, EnumHand.MAIN_HAND, pos, face);
-            this.hitVec = hitVec;
         }
-
-        public Vec3d getHitVec() { return hitVec; }
     }
 
     public static class RightClickBlock extends PlayerInteractEvent {

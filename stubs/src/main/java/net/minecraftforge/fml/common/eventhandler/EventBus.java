@@ -33,11 +33,6 @@ public class EventBus {
         byEvent.clear();
     }
 
-    public void unregister(Object target) {
-        listeners.removeIf(l -> l.owner == target || (target instanceof Class && l.owner == null && l.method.getDeclaringClass() == target));
-        byEvent.clear();
-    }
-
     // (stand-in only) the registered objects (classes for static handlers), in registration order.
     public java.util.Set<Object> getHandlersStandIn() {
         java.util.Set<Object> owners = new java.util.LinkedHashSet<>();

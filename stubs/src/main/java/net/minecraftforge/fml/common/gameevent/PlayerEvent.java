@@ -13,27 +13,17 @@ public class PlayerEvent extends Event {
     public PlayerEvent(EntityPlayer player) { this.player = player; }
 
     public static class ItemPickupEvent extends PlayerEvent {
-        private final EntityItem originalEntity;
         private final ItemStack stack;
 
         public ItemPickupEvent(EntityPlayer player, EntityItem entPickedUp, ItemStack stack) {
             super(player);
-            this.originalEntity = entPickedUp;
             this.stack = stack;
         }
 
         public ItemStack getStack() { return stack; }
-        public EntityItem getOriginalEntity() { return originalEntity; }
     }
 
     public static class PlayerChangedDimensionEvent extends PlayerEvent {
-        public final int fromDim;
-        public final int toDim;
-
-        public PlayerChangedDimensionEvent(EntityPlayer player, int fromDim, int toDim) {
-            super(player);
-            this.fromDim = fromDim;
-            this.toDim = toDim;
-        }
+        public PlayerChangedDimensionEvent(EntityPlayer player, int fromDim, int toDim) { super(player); }
     }
 }

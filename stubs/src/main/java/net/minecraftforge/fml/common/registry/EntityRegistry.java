@@ -27,22 +27,16 @@ public class EntityRegistry {
     }
 
     public static void addSpawn(Class<? extends EntityLiving> entityClass, int weightedProb, int min, int max, EnumCreatureType typeOfCreature, Biome... biomes) {
-        spawns.add(new SpawnEntry(entityClass, weightedProb, min, max, typeOfCreature, Arrays.asList(biomes)));
+        spawns.add(new SpawnEntry(entityClass, Arrays.asList(biomes)));
     }
 
-    /** (stand-in only) one natural spawn entry */
+    /** (stand-in only) one natural spawn entry: the entity and its biomes */
     public static class SpawnEntry {
         public final Class<? extends EntityLiving> entityClass;
-        public final int weight, min, max;
-        public final EnumCreatureType type;
         public final List<Biome> biomes;
 
-        SpawnEntry(Class<? extends EntityLiving> entityClass, int weight, int min, int max, EnumCreatureType type, List<Biome> biomes) {
+        SpawnEntry(Class<? extends EntityLiving> entityClass, List<Biome> biomes) {
             this.entityClass = entityClass;
-            this.weight = weight;
-            this.min = min;
-            this.max = max;
-            this.type = type;
             this.biomes = biomes;
         }
     }

@@ -14,12 +14,12 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
-    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
-    public static final IForgeRegistry<Potion> POTIONS = new ForgeRegistry<>(Potion.class);
-    public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(Biome.class);
-    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
-    public static final IForgeRegistry<PotionType> POTION_TYPES = new ForgeRegistry<>(PotionType.class);
-    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(Enchantment.class);
-    public static final IForgeRegistry<IRecipe> RECIPES = new ForgeRegistry<>(IRecipe.class);
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+    public static final IForgeRegistry<Potion> POTIONS = new ForgeRegistry<>();
+    public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>();
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>();
+    public static final IForgeRegistry<PotionType> POTION_TYPES = new ForgeRegistry<>();
+    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>();
+    public static final IForgeRegistry<IRecipe> RECIPES = new ForgeRegistry<>();
 }

@@ -1,7 +1,7 @@
 package net.minecraft.world.gen.structure.template;
 
 // Stand-in for Minecraft's Template: a structure read from the structure NBT format (size, palette, blocks with state
-// index and tile data, entities); positions mirror then rotate about the origin.
+// index and tile data, entities); positions are placed as stored (no mirror or rotation is ever set here).
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,8 +14,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTPrimitive;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 
@@ -37,21 +35,8 @@ public class Template {
         return map;
     }
 
-    public static BlockPos func_186266_a(PlacementSettings placementIn, BlockPos pos) {
-        int x = pos.func_177958_n(), y = pos.func_177956_o(), z = pos.func_177952_p();
-        boolean mirrored = true;
-        Mirror mirror = placementIn.func_186212_b();
-        if (mirror == Mirror.LEFT_RIGHT) z = -z;
-        else if (mirror == Mirror.FRONT_BACK) x = -x;
-        else mirrored = false;
-        Rotation rotation = placementIn.func_186215_c();
-        switch (rotation) {
-            case COUNTERCLOCKWISE_90: return new BlockPos(z, y, -x);
-            case CLOCKWISE_90: return new BlockPos(-z, y, x);
-            case CLOCKWISE_180: return new BlockPos(-x, y, -z);
-            default: return mirrored ? new BlockPos(x, y, z) : pos;
-        }
-    }
+    /** The position as placed: unchanged, since the settings here never mirror or rotate. */
+    public static BlockPos func_186266_a(PlacementSettings placementIn, BlockPos pos) { return pos; }
 
     /** Reads the structure NBT format. */
     public void func_186256_b(NBTTagCompound compound) {

@@ -29,14 +29,4 @@ public class TemplateManager {
             return null;
         }
     }
-
-    /** The template of that name, an empty one (kept under the name) when none is loaded or found. */
-    public Template func_186237_a(@Nullable MinecraftServer server, ResourceLocation id) {
-        Template template = func_189942_b(server, id);
-        if (template == null) {
-            template = new Template();
-            templates.put(id, template);
-        }
-        return template;
-    }
 }
