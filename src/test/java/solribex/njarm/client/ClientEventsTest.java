@@ -65,6 +65,7 @@ public class ClientEventsTest extends ModTest
         post(fog);
         float[] a = new Color(6388580).getColorComponents(null), b = new Color(5006681).getColorComponents(null);
         assertEquals((a[0] + b[0]) / 2, fog.getRed(), 1e-5);
+        assertEquals((a[1] + b[1]) / 2, fog.getGreen(), 1e-5);
         assertEquals((a[2] + b[2]) / 2, fog.getBlue(), 1e-5);
     }
 

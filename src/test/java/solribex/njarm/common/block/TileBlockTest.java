@@ -91,6 +91,7 @@ public class TileBlockTest extends ModTest
         List<EntityItem> items = world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos).func_186662_g(1));
         assertEquals(5, items.get(0).func_92059_d().func_190916_E());
         WorldClient client = new WorldClient(0);
+        client.func_175656_a(pos, z);
         EntityPlayer viewer = new EntityPlayerMP(world, "v");
         assertTrue(barrel.func_180639_a(client, pos, z, viewer, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
         assertNull(viewer.field_71070_bA);

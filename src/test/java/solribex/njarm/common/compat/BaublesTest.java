@@ -49,7 +49,7 @@ public class BaublesTest extends ModTest
         player.func_184611_a(EnumHand.MAIN_HAND, stack("ender_bauble", 1));
         assertEquals(0, pearlDamage());
         player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
-        BaublesApi.getBaublesHandler(player).setStackInSlot(6, stack("ender_bauble", 1));
+        BaublesApi.getBaublesHandler(player).setStackInSlot(0, stack("ender_bauble", 1));
         assertEquals(0, pearlDamage());
         LivingFallEvent fall = new LivingFallEvent(player, 10, 1);
         post(fall);

@@ -8,7 +8,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -135,16 +137,16 @@ class ConfigTest extends ModTest
         assertEquals(4, ConfigPigman.armor.length);
         EntityPig pig = new EntityPig(world);
         pig.func_70681_au().setSeed(3);
-        int nuggets = 0;
-        for(int i = 0; i < 400; i++) {
+        Set<Integer> nuggets = new HashSet<>();
+        for(int i = 0; i < 30000; i++) {
             ItemStack loot = ConfigPigman.getLoot(pig);
             assertFalse(loot.func_190926_b());
             if(loot.func_77973_b() == Item.func_111206_d("minecraft:iron_nugget")) {
-                nuggets++;
+                nuggets.add(loot.func_190916_E());
                 assertTrue(loot.func_190916_E() >= 10 && loot.func_190916_E() <= 36);
             }
         }
-        assertTrue(nuggets > 0);
+        assertTrue(nuggets.contains(10) && nuggets.contains(36), nuggets.toString());
         reload("entity/pigman", "iron_nugget, 0, 10, 36, 10", "iron_nugget, 0, ten, 36, 10");
         assertEquals(460 + 450, ConfigPigman.tradeLoot.size());
     }

@@ -110,7 +110,7 @@ class BlockEventsTest extends ModTest
     @Test
     void boneMealSpreadsMyceliumPlantsWithinTheirCaps() {
         for(int i = 0; i < 108; i++) set(new BlockPos(i % 6 - 3, 60 + i / 36 * 2, i / 6 % 6 - 3), Blocks.field_150391_bh);
-        world.field_73012_v.setSeed(1);
+        world.field_73012_v.setSeed(23);
         EntityPlayerMP p = holding(Items.field_151100_aR, 2, 0);
         p.func_184611_a(EnumHand.OFF_HAND, new ItemStack(Items.field_151100_aR, 2, 0));
         assertFalse(post(new RightClickBlock(p, EnumHand.OFF_HAND, pos, EnumFacing.UP, new Vec3d(pos))));

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityBlaze;
@@ -23,6 +24,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import solribex.njarm.ModTest;
@@ -90,6 +92,13 @@ class DropsTest extends ModTest
         assertEquals(64, drops.get(1).func_190916_E());
         assertEquals(6, drops.get(2).func_190916_E());
         assertSame(item("minecraft:iron_ingot"), drops.get(2).func_77973_b());
+        IBlockState[] seen = new IBlockState[1];
+        class Tool extends Item implements AutoSmeltDrops.IAutoSmelt {
+            public boolean shouldAutosmelt(World w, ItemStack s, IBlockState state) { seen[0] = state; return false; }
+        }
+        p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(new Tool()));
+        post(new BlockEvent.HarvestDropsEvent(world, pos, Blocks.field_150366_p.func_176223_P(), 0, 1, drops, p, false));
+        assertEquals(Blocks.field_150366_p.func_176223_P(), seen[0]);
     }
 
     @Test
@@ -134,6 +143,10 @@ class DropsTest extends ModTest
             shards += drops.size();
         }
         assertTrue(shards > 25 && shards < 80);
+        for(int i = 0; i < 100; i++) {
+            post(new BlockEvent.HarvestDropsEvent(world, pos, Blocks.field_150329_H.func_176203_a(1), 0, 1, drops = new ArrayList<>(Arrays.asList(new ItemStack(Items.field_151014_N))), p, false));
+            assertEquals(1, drops.size());
+        }
     }
 
     @Test

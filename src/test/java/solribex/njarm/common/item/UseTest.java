@@ -6,6 +6,8 @@ import org.junit.jupiter.api.Test;
 
 import solribex.njarm.ModTest;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.IEntityOwnable;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayer;
@@ -15,6 +17,7 @@ import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.stats.StatList;
 import net.minecraft.util.EnumActionResult;
@@ -41,6 +44,9 @@ public class UseTest extends ModTest
         assertTrue(player.func_70651_bq().isEmpty());
         assertEquals(1, stack.func_190916_E());
         assertEquals(12, player.func_71024_bL().func_75116_a());
+        NBTTagCompound food = new NBTTagCompound();
+        player.func_71024_bL().func_75117_b(food);
+        assertEquals(5 + 2 * 0.2F * 2, food.func_74760_g("foodSaturationLevel"), 1e-5);
         assertEquals(12F, player.func_110143_aJ());
         EntityItem bottle = world.func_175644_a(EntityItem.class, e -> true).get(0);
         assertEquals(Items.field_151069_bo, bottle.func_92059_d().func_77973_b());
@@ -80,6 +86,11 @@ public class UseTest extends ModTest
         player.func_70095_a(true);
         assertFalse(mirror.func_77973_b().func_111207_a(mirror, player, other, EnumHand.MAIN_HAND));
         assertEquals(30, other.field_70165_t);
+        class Pet extends EntityCow implements IEntityOwnable {
+            Pet() { super(world); }
+            public Entity func_70902_q() { return other; }
+        }
+        assertFalse(mirror.func_77973_b().func_111207_a(mirror, player, new Pet(), EnumHand.MAIN_HAND));
         assertTrue(mirror.func_77973_b().func_111207_a(mirror, player, cow, EnumHand.MAIN_HAND));
         assertEquals(5.5, cow.field_70165_t);
         assertEquals(1, mirror.func_190916_E());

@@ -83,6 +83,7 @@ class WorldGenTest extends ModTest
         world.getPerWorldStorage().unloadStandIn();
         run(CacheGenerator.class, world, 1, 3, 0);
         assertTrue(world.func_175623_d(p));
+        assertEquals(2, (int)CacheGenerator.Cache.get(world).init.get(new ChunkPos(2, 3)).get(0).getThird());
         run(CacheGenerator.class, world, 2, 3, 0);
         assertEquals(granite, world.func_180495_p(p));
         assertFalse(CacheGenerator.Cache.get(world).init.containsKey(new ChunkPos(2, 3)));
@@ -183,8 +184,8 @@ class WorldGenTest extends ModTest
     void oreVeins() {
         List<Decuple<String, Integer, Integer, Integer, Integer, Integer, Integer, String, Integer, String>> old = ConfigOres.ore_gen;
         ConfigOres.ore_gen = new ArrayList<>();
-        ConfigOres.ore_gen.add(new Decuple<>("minecraft:gold_block", 0, 10, 20, 8, 4, 3, "minecraft:stone", 0, "0"));
-        ConfigOres.ore_gen.add(new Decuple<>("minecraft:iron_block", 0, 10, 20, 8, 4, 3, "minecraft:stone", 0, "null"));
+        ConfigOres.ore_gen.add(new Decuple<>("minecraft:gold_block", 0, 10, 20, 8, 4, 10, "minecraft:stone", 0, "0"));
+        ConfigOres.ore_gen.add(new Decuple<>("minecraft:iron_block", 0, 10, 20, 8, 4, 10, "minecraft:stone", 0, "null"));
         ConfigOres.ore_gen.add(new Decuple<>("minecraft:emerald_block", 0, 10, 20, 8, 4, 3, "minecraft:stone", 0, "-1"));
         ConfigOres.ore_gen.add(new Decuple<>("minecraft:diamond_block", 0, 20, 10, 8, 4, 3, "minecraft:stone", 0, "0"));
         try {
@@ -195,7 +196,7 @@ class WorldGenTest extends ModTest
         finally { ConfigOres.ore_gen = old; }
         Block gold = block("minecraft:gold_block");
         for(BlockPos p : box(0, 0, 0, 31, 30, 31)) if(world.func_180495_p(p).func_177230_c() == gold)
-            assertTrue(p.func_177958_n() % 2 == 0 && p.func_177956_o() >= 7 && p.func_177956_o() <= 21);
+            assertTrue(p.func_177958_n() % 2 == 0 && p.func_177958_n() <= 24 && p.func_177956_o() >= 7 && p.func_177956_o() <= 19, p.toString());
         assertTrue(count(world, gold, 0, 0, 0, 31, 30, 31) > 3);
         assertTrue(count(world, block("minecraft:iron_block"), 0, 0, 0, 31, 30, 31) > 3);
         assertEquals(0, count(world, block("minecraft:emerald_block"), 0, 0, 0, 31, 30, 31) + count(world, block("minecraft:diamond_block"), 0, 0, 0, 31, 30, 31));

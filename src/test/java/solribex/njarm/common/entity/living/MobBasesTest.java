@@ -118,12 +118,12 @@ class MobBasesTest extends ModTest
         }
 
         EntitySap s = new EntitySap(world);
-        world.func_175656_a(new BlockPos(0, 59, 0), Blocks.field_150349_c.func_176223_P());
-        world.func_175656_a(new BlockPos(0, 79, 0), Blocks.field_150349_c.func_176223_P());
-        world.setLightStandIn(new BlockPos(0, 60, 0), 0);
-        world.setLightStandIn(new BlockPos(0, 80, 0), 0);
+        for(int y : new int[] {40, 60, 80}) {
+            world.func_175656_a(new BlockPos(0, y - 1, 0), Blocks.field_150349_c.func_176223_P());
+            world.setLightStandIn(new BlockPos(0, y, 0), 0);
+        }
         assertTrue(spawns(s, 60));
-        assertFalse(spawns(s, 80));
+        assertFalse(spawns(s, 80) || spawns(s, 40));
         world.func_72912_H().func_176144_a(EnumDifficulty.PEACEFUL);
         assertFalse(spawns(s, 60));
     }
