@@ -231,6 +231,9 @@ public class ConfigPerBlock extends ConfigBase
 		// would be built from the defaults.
 		overgrownBiomes = Utils.addAll(overgrownBiomesSwamp, overgrownBiomesJungle, overgrownBiomesForest, mushroomIslandBiomes);
 		overgrownDims = Utils.addAll(overgrownDimsSwamp, overgrownDimsJungle, overgrownDimsForest, overgrownDimsMycelium);
+		// An empty per-type list allows all, so it leaves the combined list empty ("allow all") too.
+		if(overgrownBiomesSwamp.isEmpty() || overgrownBiomesJungle.isEmpty() || overgrownBiomesForest.isEmpty() || mushroomIslandBiomes.isEmpty()) overgrownBiomes.clear();
+		if(overgrownDimsSwamp.isEmpty() || overgrownDimsJungle.isEmpty() || overgrownDimsForest.isEmpty() || overgrownDimsMycelium.isEmpty()) overgrownDims.clear();
 	}
 
 	@Override

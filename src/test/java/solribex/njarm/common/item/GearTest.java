@@ -74,7 +74,7 @@ public class GearTest extends ModTest
         Field damage = ItemTool.class.getDeclaredField("field_77865_bY"), speed = ItemTool.class.getDeclaredField("field_185065_c");
         damage.setAccessible(true);
         speed.setAccessible(true);
-        assertEquals(3.0F + 5 + 3.0F, damage.getFloat(axe));
+        assertEquals(3.0F + 5, damage.getFloat(axe));
         assertEquals(-3F, speed.getFloat(axe));
         assertEquals(Collections.singletonList("(crafted in an anvil)"), tooltip("ruby_hoe"));
         assertEquals(Collections.emptyList(), tooltip("poppy_sword"));

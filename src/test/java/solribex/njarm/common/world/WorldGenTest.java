@@ -2,6 +2,10 @@ package solribex.njarm.common.world;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -10,6 +14,7 @@ import java.util.Random;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockRotatedPillar;
@@ -32,14 +37,18 @@ import net.minecraft.world.gen.structure.template.PlacementSettings;
 import net.minecraft.world.gen.structure.template.Template;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.world.WorldEvent;
+import net.minecraftforge.fml.StandInLauncher;
 import net.minecraftforge.fml.common.IWorldGenerator;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 import solribex.njarm.ModTest;
 import solribex.njarm.common.block.te.TileEntityStored;
 import solribex.njarm.common.block.waterlogged.BlockKelp;
 import solribex.njarm.common.config.ConfigOres;
 import solribex.njarm.common.config.ConfigPerBlock;
 import solribex.njarm.common.init.ModBiomes;
+import solribex.njarm.common.init.ModConfigs;
 import solribex.njarm.common.util.ComplexTuple;
 import solribex.njarm.common.util.ComplexTuple.Decuple;
 import solribex.njarm.common.world.perblock.PerBlockGenerator;
@@ -320,7 +329,7 @@ class WorldGenTest extends ModTest
     }
 
     @Test
-    void overgrownCaves() {
+    void overgrownCaves(@TempDir Path dir) throws IOException {
         for(int x : new int[] {0, 64}) {
             fill(world, state("minecraft:stone"), x, 46, 0, x + 31, 48, 31);
             fill(world, state("minecraft:dirt"), x, 49, 0, x + 31, 50, 31);
@@ -329,11 +338,19 @@ class WorldGenTest extends ModTest
         for(BlockPos p : box(32, 54, 0, 63, 54, 31)) if(p.func_177958_n() % 3 == 0) world.func_180501_a(p, state("minecraft:stone"), 2);
         fill(world, state("minecraft:stone"), 32, 62, 0, 63, 62, 31);
         for(BlockPos p : box(0, 0, 0, 95, 0, 31)) world.setBiomeStandIn(p, Biome.func_150568_d(p.func_177958_n() < 32 ? 4 : p.func_177958_n() < 64 ? 21 : 35));
-        List<Integer> old = ConfigPerBlock.overgrownBiomesForest, all = ConfigPerBlock.overgrownBiomes;
-        ConfigPerBlock.overgrownBiomesForest = ConfigPerBlock.overgrownBiomes = new ArrayList<>();
-        try { run(PerBlockGenerator.class, world, 4, 0, 1); }
-        finally { ConfigPerBlock.overgrownBiomesForest = old; ConfigPerBlock.overgrownBiomes = all; }
-        run(PerBlockGenerator.class, world, 0, 0, 1);
+        // the forest section's dimension and biome lists emptied in the file, which is read again
+        ModConfigs.perBlock.registerConfig(new FMLPreInitializationEvent("njarm", dir.toFile(), Side.SERVER));
+        Path file = dir.resolve("njarm/1.12.2/2.0/world/per_block_terrain_gen.cfg");
+        String biomes = "# Set to empty to allow all biomes.\nL \"A list containing all the biome ids that this type of terrain gen can generate in.\"\n";
+        String forest = ConfigPerBlock.overgrownBiomesForest.stream().map(b -> "| " + b + "\n").collect(Collectors.joining());
+        Files.write(file, new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("| 0\n" + biomes + forest, biomes).getBytes(StandardCharsets.UTF_8));
+        ModConfigs.perBlock.registerConfig(new FMLPreInitializationEvent("njarm", dir.toFile(), Side.SERVER));
+        try {
+            assertEquals(Arrays.asList(), ConfigPerBlock.overgrownDims);
+            run(PerBlockGenerator.class, world, 4, 0, 1);
+            run(PerBlockGenerator.class, world, 0, 0, 1);
+        }
+        finally { ModConfigs.perBlock.registerConfig(new FMLPreInitializationEvent("njarm", StandInLauncher.configDir, Side.SERVER)); }
         run(PerBlockGenerator.class, world, 2, 0, 1);
         for(int x : new int[] {8, 72}) {
             long dirt = count(world, block("overgrown_dirt"), x, 50, 8, x + 15, 50, 23);

@@ -74,6 +74,11 @@ public class BlockWaterloggedTE extends BlockWaterloggedBase implements ITileEnt
      * anywhere, not the state at any particular position, and func_149739_a reads it.
      */
     protected IBlockState storedVar = Blocks.field_180401_cv.func_176223_P();
+    /**
+     * The state held by the tile entity the host hands to func_180657_a; a player's break removes
+     * the tile entity before the harvest, so onBlockHarvest reads this while it is set.
+     */
+    private IBlockState harvested;
 
     public BlockWaterloggedTE(String name, IBlockState parent, MapColor... color) { super(name, parent, color); }
 
@@ -109,11 +114,18 @@ public class BlockWaterloggedTE extends BlockWaterloggedBase implements ITileEnt
     protected boolean func_149700_E() { return false; }
 
     @Override
+    public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity te, ItemStack stack) {
+        harvested = te instanceof TileEntityStored ? ((TileEntityStored)te).getState() : null;
+        super.func_180657_a(worldIn, player, pos, state, te, stack);
+        harvested = null;
+    }
+
+    @Override
     protected boolean onBlockHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player, boolean silkTouch, int fortune, float chance) {
         // The stored state is read before the base harvest replaces the block (and its tile
-        // entity) with water. Its drops are added afterwards, only if Utils.canHarvestBlock
-        // allows it.
-        IBlockState stored = getState(world, pos);
+        // entity) with water, or from the tile entity handed to a player's harvest. Its drops are
+        // added afterwards, only if Utils.canHarvestBlock allows it.
+        IBlockState stored = harvested != null ? harvested : getState(world, pos);
         super.onBlockHarvest(world, pos, state, player, silkTouch, fortune, chance);
 
         if(Utils.canHarvestBlock(stored, player, world, pos)) {

@@ -1,5 +1,6 @@
 package solribex.njarm.common.entity.object;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityBoat;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -14,6 +15,7 @@ import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.ITeleporter;
 
 /**
  * A boat carrying a chest; its kind is the boat stack it was crafted from
@@ -26,6 +28,8 @@ public class EntityChestBoat extends EntityBoat
      */
     private static final DataParameter<ItemStack> BOAT = EntityDataManager.func_187226_a(EntityChestBoat.class, DataSerializers.field_187196_f);
     private final InventoryBasic chest = new InventoryBasic("container.chest", false, 27);
+    //false while the boat changes dimension: the copy carries the chest, so the removed boat drops nothing
+    private boolean dropChest = true;
 
     public EntityChestBoat(World worldIn) { super(worldIn); }
 
@@ -56,8 +60,16 @@ public class EntityChestBoat extends EntityBoat
     public Item func_184455_j() { return getBoatStack().func_190926_b() ? super.func_184455_j() : getBoatStack().func_77973_b(); }
 
     @Override
+    public Entity changeDimension(int dimensionIn, ITeleporter teleporter) {
+        dropChest = false;
+        Entity copy = super.changeDimension(dimensionIn, teleporter);
+        dropChest = copy == null;
+        return copy;
+    }
+
+    @Override
     public void func_70106_y() {
-        if(!field_70170_p.field_72995_K && !field_70128_L) {
+        if(!field_70170_p.field_72995_K && !field_70128_L && dropChest) {
             InventoryHelper.func_180176_a(field_70170_p, this, chest);
             func_145779_a(Item.func_150898_a(Blocks.field_150486_ae), 1);
         }

@@ -20,6 +20,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -114,6 +115,26 @@ public class WaterloggedBlocksTest extends ModTest
         assertSame(Blocks.field_150355_j, at(pos));
         EntityItem drop = world.func_175644_a(EntityItem.class, null).get(0);
         assertSame(Blocks.field_150387_bl, Block.func_149634_a(drop.func_92059_d().func_77973_b()));
+    }
+
+    @Test
+    public void aPlayersBreakDropsTheStoredBlockOnlyWithTheRightTool() {
+        IBlockState granite = block("granite_stairs").func_176223_P();
+        EntityPlayer p = player(new BlockPos(3, 64, 0));
+        for(ItemStack held : new ItemStack[] {ItemStack.field_190927_a, new ItemStack(item("minecraft:stone_pickaxe"))}) {
+            put(pos, logged);
+            logged.setState(granite, world, pos);
+            p.func_184611_a(EnumHand.MAIN_HAND, held);
+            post(new BlockEvent.BreakEvent(world, pos, logged.func_176223_P(), p));
+            TileEntity te = world.func_175625_s(pos);
+            world.func_175656_a(pos, Blocks.field_150355_j.func_176223_P());
+            logged.func_180657_a(world, p, pos, logged.func_176223_P(), te, held);
+            assertSame(Blocks.field_150355_j, at(pos));
+        }
+        EntityItem drop = world.func_175644_a(EntityItem.class, null).get(0);
+        assertSame(granite.func_177230_c(), Block.func_149634_a(drop.func_92059_d().func_77973_b()));
+        assertEquals(1, world.func_175644_a(EntityItem.class, null).size());
+        assertEquals(1, drop.func_92059_d().func_190916_E());
     }
 
     private void pool(Block bottom) {

@@ -6,6 +6,7 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -83,6 +84,22 @@ class ObjectsTest extends ModTest
         assertEquals(item("minecraft:spruce_boat"), loaded.func_184455_j());
         loaded.func_70106_y();
         assertArrayEquals(sorted(Items.field_151014_N, Item.func_150898_a(Blocks.field_150486_ae)), drops());
+    }
+
+    @Test
+    void chestBoatTakesItsChestToAnotherDimension() {
+        EntityChestBoat boat = new EntityChestBoat(world, 0.5, 63, 0.5);
+        NBTTagCompound tag = boat.func_189511_e(new NBTTagCompound());
+        NBTTagList items = new NBTTagList();
+        items.func_74742_a(new ItemStack(Items.field_151014_N, 7).func_77955_b(new NBTTagCompound()));
+        tag.func_74782_a("Items", items);
+        boat.func_70020_e(tag);
+        world.func_72838_d(boat);
+        Entity copy = boat.changeDimension(-1, null);
+        assertTrue(boat.field_70128_L);
+        assertEquals(0, drops().length);
+        NBTTagList carried = copy.func_189511_e(new NBTTagCompound()).func_150295_c("Items", 10);
+        assertEquals(7, new ItemStack(carried.func_150305_b(0)).func_190916_E());
     }
 
     @Test
