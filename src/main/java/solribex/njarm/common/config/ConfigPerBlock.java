@@ -229,11 +229,14 @@ public class ConfigPerBlock extends ConfigBase
 
 		// Must run after the four per-type sections above have been read, or the combined lists
 		// would be built from the defaults.
-		overgrownBiomes = Utils.addAll(overgrownBiomesSwamp, overgrownBiomesJungle, overgrownBiomesForest, mushroomIslandBiomes);
-		overgrownDims = Utils.addAll(overgrownDimsSwamp, overgrownDimsJungle, overgrownDimsForest, overgrownDimsMycelium);
-		// An empty per-type list allows all, so it leaves the combined list empty ("allow all") too.
-		if(overgrownBiomesSwamp.isEmpty() || overgrownBiomesJungle.isEmpty() || overgrownBiomesForest.isEmpty() || mushroomIslandBiomes.isEmpty()) overgrownBiomes.clear();
-		if(overgrownDimsSwamp.isEmpty() || overgrownDimsJungle.isEmpty() || overgrownDimsForest.isEmpty() || overgrownDimsMycelium.isEmpty()) overgrownDims.clear();
+		overgrownBiomes = combine(overgrownBiomesSwamp, overgrownBiomesJungle, overgrownBiomesForest, mushroomIslandBiomes);
+		overgrownDims = combine(overgrownDimsSwamp, overgrownDimsJungle, overgrownDimsForest, overgrownDimsMycelium);
+	}
+
+	//an empty per-type list allows all, so it leaves the combined list empty ("allow all") too
+	@SafeVarargs
+	private static List<Integer> combine(List<Integer>... lists) {
+		return Arrays.stream(lists).anyMatch(List::isEmpty) ? new ArrayList<>() : Utils.addAll(lists);
 	}
 
 	@Override

@@ -339,12 +339,13 @@ class WorldGenTest extends ModTest
         fill(world, state("minecraft:stone"), 32, 62, 0, 63, 62, 31);
         for(BlockPos p : box(0, 0, 0, 95, 0, 31)) world.setBiomeStandIn(p, Biome.func_150568_d(p.func_177958_n() < 32 ? 4 : p.func_177958_n() < 64 ? 21 : 35));
         // the forest section's dimension and biome lists emptied in the file, which is read again
-        ModConfigs.perBlock.registerConfig(new FMLPreInitializationEvent("njarm", dir.toFile(), Side.SERVER));
+        FMLPreInitializationEvent edited = new FMLPreInitializationEvent("njarm", dir.toFile(), Side.SERVER);
+        ModConfigs.perBlock.registerConfig(edited);
         Path file = dir.resolve("njarm/1.12.2/2.0/world/per_block_terrain_gen.cfg");
         String biomes = "# Set to empty to allow all biomes.\nL \"A list containing all the biome ids that this type of terrain gen can generate in.\"\n";
         String forest = ConfigPerBlock.overgrownBiomesForest.stream().map(b -> "| " + b + "\n").collect(Collectors.joining());
         Files.write(file, new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("| 0\n" + biomes + forest, biomes).getBytes(StandardCharsets.UTF_8));
-        ModConfigs.perBlock.registerConfig(new FMLPreInitializationEvent("njarm", dir.toFile(), Side.SERVER));
+        ModConfigs.perBlock.registerConfig(edited);
         try {
             assertEquals(Arrays.asList(), ConfigPerBlock.overgrownDims);
             run(PerBlockGenerator.class, world, 4, 0, 1);
