@@ -107,6 +107,9 @@ public class RenderTest extends ModTest
         dummyModel.func_78087_a(0, 0, 10, 0, 0, 0.0625F, dummy);
         assertEquals(90 * 0.017453292F, dummyModel.field_78116_c.field_78796_g, 1e-5);
         assertFalse(dummyModel.field_178724_i.field_78806_j);
+        assertFalse(dummyModel.field_178734_a.field_78806_j || dummyModel.field_178732_b.field_78806_j);
+        assertEquals(dummyModel.field_178722_k.field_78797_d, dummyModel.field_178733_c.field_78797_d);
+        assertEquals(dummyModel.field_178721_j.field_78797_d, dummyModel.field_178731_d.field_78797_d);
     }
 
     @Test

@@ -72,11 +72,14 @@ public class BlockCakes extends BlockCake
                     for(PotionEffect effect : effects) playerIn.func_70690_d(effect);
                 }
             }
+            return flag;
         }
 
         else {
             // Relies on a block registered as "njarm:birthday_" plus this cake's path.
             final Block birthday = Block.func_149684_b("njarm:birthday_" + getRegistryName().func_110623_a());
+            // No such block (a birthday cake itself, say): nothing is converted or used up.
+            if(birthday == null) return false;
             playerIn.func_184609_a(hand);
 
             // Shrinks by 0 instead of 1 when func_184812_l_ is true.
@@ -86,7 +89,7 @@ public class BlockCakes extends BlockCake
             worldIn.func_184133_a(null, pos, SoundEvents.field_187891_gV, SoundCategory.BLOCKS, 0.5f, 1f);
         }
 
-        // Returns false on both paths.
-        return false;
+        // Eating returns super's result above; converting is handled.
+        return true;
     }
 }

@@ -41,7 +41,7 @@ public class BlockLootPot extends BlockBase
     protected static final AxisAlignedBB small = new AxisAlignedBB(0.25d, 0d, 0.25d, 0.75d, 0.625d, 0.75d);
 
     public static final Block[] tall_pots = {ModBlocks.tall_pot, ModBlocks.tall_pot_nether, ModBlocks.tall_pot_pryamid, ModBlocks.tall_pot_spawner};
-    public static final Block[] short_pots = {ModBlocks.tall_pot, ModBlocks.tall_pot_nether, ModBlocks.tall_pot_pryamid, ModBlocks.tall_pot_spawner};
+    public static final Block[] short_pots = {ModBlocks.rupee_pot, ModBlocks.diamond_pot, ModBlocks.iron_pot, ModBlocks.gold_pot};
     /**
      * These arrays read ModBlocks fields when the class loads, so those blocks must exist before
      * this class initializes.

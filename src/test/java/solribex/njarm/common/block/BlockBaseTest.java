@@ -7,17 +7,23 @@ import java.util.List;
 import java.util.stream.IntStream;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockCake;
 import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import solribex.njarm.ModTest;
+import solribex.njarm.common.block.base.BlockFallingOreBase;
 import solribex.njarm.common.init.ModBlocks;
+import solribex.njarm.common.init.ModItems;
 
 public class BlockBaseTest extends ModTest
 {
@@ -65,6 +71,25 @@ public class BlockBaseTest extends ModTest
         assertDrops("diamond_pot", "diamond", 0, 1, 1);
         assertDrops("ruby_ore", "njarm:ruby", 0, 1, 1);
         assertTrue(IntStream.range(0, 200).map(i -> drops("rupee_pot").size()).distinct().count() > 4);
+        BlockFallingOreBase mica = (BlockFallingOreBase) block("mica_ore");
+        mica.setRandCount(2, 4);
+        try { assertEquals(3, IntStream.range(0, 200).map(i -> mica.quantityDropped(mica.func_176223_P(), 0, world.field_73012_v)).max().getAsInt()); }
+        finally { mica.setRandCount(2, 2); }
+    }
+
+    @Test
+    public void cakesAreEatenAndATorchNeedsABirthdayCake() {
+        BlockCakes cake = new BlockCakes("njarm:test_cake", Blocks.field_150348_b.func_176223_P(), 6);
+        ModBlocks.blocks.remove(cake);
+        ModItems.items.remove(ModItems.items.size() - 1);
+        world.func_175656_a(pos, cake.func_176223_P());
+        EntityPlayerMP p = player(pos.func_177982_a(2, 0, 0));
+        p.func_184611_a(EnumHand.MAIN_HAND, stack("minecraft:torch", 1));
+        assertFalse(cake.func_180639_a(world, pos, cake.func_176223_P(), p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+        assertEquals(1, p.func_184614_ca().func_190916_E());
+        p.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+        assertTrue(cake.func_180639_a(world, pos, cake.func_176223_P(), p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+        assertEquals(1, (int) world.func_180495_p(pos).func_177229_b(BlockCake.field_176589_a));
     }
 
     @Test

@@ -67,6 +67,8 @@ public class ShapeTest extends ModTest
         IBlockState top = half.func_176203_a(8);
         assertEquals(BlockSlab.EnumBlockHalf.TOP, top.func_177229_b(BlockSlab.field_176554_a));
         assertEquals(8, half.func_176201_c(top));
+        assertFalse(top.func_185913_b());
+        assertTrue(dbl.func_176223_P().func_185913_b());
         ItemStack two = dbl.getDrops(world, pos, dbl.func_176223_P(), 0).get(0);
         assertTrue(two.func_190916_E() == 2 && Block.func_149634_a(two.func_77973_b()) == half);
         assertTrue(block("iron_block_slab_double").isBeaconBase(world, pos, pos));

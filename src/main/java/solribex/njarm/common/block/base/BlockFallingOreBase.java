@@ -38,7 +38,7 @@ public class BlockFallingOreBase extends BlockFallingBase
     public int quantityDropped(IBlockState state, int fortune, Random random)
     {
         int count = super.quantityDropped(state, fortune, random);
-        if(min < max) count = min + random.nextInt(max);
+        if(min < max) count = min + random.nextInt(max - min);
         return count;
     }
 

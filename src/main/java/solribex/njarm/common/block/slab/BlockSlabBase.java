@@ -176,7 +176,7 @@ public abstract class BlockSlabBase extends BlockSlab implements BlockColorHandl
     public boolean func_149662_c(IBlockState state) { return func_176552_j() && !func_149739_a().contains("glass") && !func_149739_a().contains("ice"); }
 
     @Override
-    public boolean func_149730_j(IBlockState state) { return parent.func_185913_b(); }
+    public boolean func_149730_j(IBlockState state) { return func_176552_j() && parent.func_185913_b(); }
 
     @Override
     public boolean isToolEffective(String type, IBlockState state) { return parent.func_177230_c().isToolEffective(type, parent); }

@@ -61,12 +61,12 @@ public class TileEntityStored extends TileEntity
     public void func_145839_a(NBTTagCompound nbt) {
         if(nbt == null)
             nbt = new NBTTagCompound();
-        // Both keys must be present or the current state is kept; a compound with only one of them
-        // changes nothing. StoredNBT is read on its own, so it can load even when the state keys
-        // are absent.
+        // Both keys must be present and the id registered, or the current state is kept; a
+        // compound with only one of them changes nothing. StoredNBT is read on its own, so it can
+        // load even when the state keys are absent.
         if(nbt.func_74764_b("StoredId") && nbt.func_74764_b("StoredMeta")) {
             Block block = Block.func_149684_b(nbt.func_74779_i("StoredId"));
-            stored = block.func_176203_a(nbt.func_74762_e("StoredMeta"));
+            if(block != null) stored = block.func_176203_a(nbt.func_74762_e("StoredMeta"));
         }
         if(nbt.func_74764_b("StoredNBT")) {
             storedNBT = nbt.func_74775_l("StoredNBT");

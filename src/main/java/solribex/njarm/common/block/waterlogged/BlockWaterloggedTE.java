@@ -625,13 +625,15 @@ public class BlockWaterloggedTE extends BlockWaterloggedBase implements ITileEnt
                     final IBlockState stored = ModBlocks.waterlogged_te.getState(world, pos);
 
                     if(stored.func_177230_c() instanceof IWaterlogged) {
+                        // The stored tile is read before the block change removes it.
+                        final TileEntity te = world.func_175625_s(pos);
                         world.func_175656_a(pos, ((IWaterlogged)stored.func_177230_c()).onBlockEmpty(stored, world, pos));
 
                         // emptyTileEntity is called twice, once to test and once to store. It must
                         // give a non-null result on both calls or neither, or a null tile gets
                         // set.
-                        if(((IWaterlogged)stored.func_177230_c()).emptyTileEntity(world.func_175625_s(pos), world, pos) != null)
-                            world.func_175690_a(pos, ((IWaterlogged)stored.func_177230_c()).emptyTileEntity(world.func_175625_s(pos), world, pos));
+                        if(((IWaterlogged)stored.func_177230_c()).emptyTileEntity(te, world, pos) != null)
+                            world.func_175690_a(pos, ((IWaterlogged)stored.func_177230_c()).emptyTileEntity(te, world, pos));
                     }
                     else world.func_175656_a(pos, stored);
 

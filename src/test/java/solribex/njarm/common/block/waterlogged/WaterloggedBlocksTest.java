@@ -12,6 +12,7 @@ import solribex.njarm.common.init.ModBlocks;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockLiquid;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
@@ -27,6 +28,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
 import net.minecraftforge.common.util.BlockSnapshot;
 import net.minecraftforge.event.entity.player.FillBucketEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -86,6 +88,19 @@ public class WaterloggedBlocksTest extends ModTest
         assertTrue(post(empty));
         assertEquals(stairs, world.func_180495_p(pos));
         assertSame(Items.field_151131_as, p.func_184614_ca().func_77973_b());
+        class Held extends Block implements BlockWaterloggedTE.IWaterlogged {
+            TileEntity seen;
+            Held() { super(Material.field_151576_e); }
+            public IBlockState onBlockEmpty(IBlockState state, World w, BlockPos at) { return Blocks.field_150348_b.func_176223_P(); }
+            public IBlockState onBlockFill(IBlockState state, World w, BlockPos at) { return state; }
+            public TileEntity emptyTileEntity(TileEntity in, World w, BlockPos at) { seen = in; return null; }
+        }
+        Held held = new Held();
+        put(pos, logged);
+        logged.setState(held.func_176223_P(), world, pos);
+        post(new FillBucketEvent(p, new ItemStack(Items.field_151133_ar), world, new RayTraceResult(new Vec3d(pos), EnumFacing.UP, pos)));
+        assertSame(Blocks.field_150348_b, at(pos));
+        assertEquals(held.func_176223_P(), ((TileEntityStored) held.seen).getState());
         BlockPos pool = new BlockPos(5, 64, 5);
         put(pool, Blocks.field_150355_j);
         BlockSnapshot snapshot = new BlockSnapshot(world, pool, Blocks.field_150355_j.func_176223_P());
@@ -106,6 +121,9 @@ public class WaterloggedBlocksTest extends ModTest
         assertSame(Blocks.field_150387_bl, Block.func_149634_a(logged.getPickBlock(state, null, world, pos, null).func_77973_b()));
         NBTTagCompound nbt = world.func_175625_s(pos).func_189515_b(new NBTTagCompound());
         TileEntityStored copy = new TileEntityStored();
+        copy.func_145839_a(nbt);
+        assertEquals(stairs, copy.getState());
+        nbt.func_74778_a("StoredId", "njarm:removed_block");
         copy.func_145839_a(nbt);
         assertEquals(stairs, copy.getState());
         assertEquals(-1f, logged.func_176195_g(state, world, pos.func_177984_a()));

@@ -47,11 +47,11 @@ public class ModelDummy extends ModelPlayer
             field_178722_k.field_78795_f = 0.017453292F * dummy.func_175403_w().func_179415_b();
             field_178722_k.field_78796_g = 0.017453292F * dummy.func_175403_w().func_179416_c();
             field_178722_k.field_78808_h = 0.017453292F * dummy.func_175403_w().func_179413_d();
-            field_178722_k.func_78793_a(1.9F, 11.0F, 0.0F);
+            field_178722_k.func_78793_a(1.9F, 12.0F, 0.0F);
             field_178721_j.field_78795_f = 0.017453292F * dummy.func_175407_x().func_179415_b();
             field_178721_j.field_78796_g = 0.017453292F * dummy.func_175407_x().func_179416_c();
             field_178721_j.field_78808_h = 0.017453292F * dummy.func_175407_x().func_179413_d();
-            field_178721_j.func_78793_a(-1.9F, 11.0F, 0.0F);
+            field_178721_j.func_78793_a(-1.9F, 12.0F, 0.0F);
             //copy the pose onto the outer layers
             func_178685_a(field_78116_c, field_178720_f);
             func_178685_a(field_178722_k, field_178733_c);
@@ -62,6 +62,8 @@ public class ModelDummy extends ModelPlayer
             //arms are only shown when enabled
             field_178724_i.field_78806_j = dummy.func_175402_q();
             field_178723_h.field_78806_j = dummy.func_175402_q();
+            field_178734_a.field_78806_j = dummy.func_175402_q();
+            field_178732_b.field_78806_j = dummy.func_175402_q();
             //placement
             field_178722_k.func_78793_a(1.9F, 12.0F, 0.0F);
             field_178721_j.func_78793_a(-1.9F, 12.0F, 0.0F);
