@@ -182,7 +182,7 @@ public class BlockBlueFire extends BlockBase
         public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
             // Unlike the base fire it needs no soul sand, only a SOLID top face on the block
             // below.
-            if(worldIn.func_180495_p(pos.func_177977_b()).func_193401_d(worldIn, pos, EnumFacing.UP) != BlockFaceShape.SOLID)
+            if(worldIn.func_180495_p(pos.func_177977_b()).func_193401_d(worldIn, pos.func_177977_b(), EnumFacing.UP) != BlockFaceShape.SOLID)
                 worldIn.func_175698_g(pos);
         }
     }

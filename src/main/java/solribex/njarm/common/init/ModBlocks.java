@@ -91,7 +91,7 @@ public class ModBlocks
     public static final Block fish_block = new BlockOreBase("fish_block", Blocks.field_150344_f.func_176223_P()).setDropsNoExp().setDrops("fish").setLayer(BlockRenderLayer.CUTOUT_MIPPED).setRandCount(9, 0);
     public static final Block salmon_block = new BlockOreBase("salmon_block", Blocks.field_150344_f.func_176223_P()).setDropsNoExp().setDrops("fish", 1).setLayer(BlockRenderLayer.CUTOUT_MIPPED).setRandCount(9, 0);
     public static final Block pufferfish_block = new BlockOreBase("pufferfish_block", Blocks.field_150344_f.func_176223_P()).setDropsNoExp().setDrops("fish", 3).setLayer(BlockRenderLayer.CUTOUT_MIPPED).setRandCount(9, 0);
-    public static final Block nemo_block = new BlockOreBase("nemo_block", Blocks.field_150344_f.func_176223_P()).setDrops("fish", 2).setLayer(BlockRenderLayer.CUTOUT_MIPPED).setRandCount(9, 0);
+    public static final Block nemo_block = new BlockOreBase("nemo_block", Blocks.field_150344_f.func_176223_P()).setDropsNoExp().setDrops("fish", 2).setLayer(BlockRenderLayer.CUTOUT_MIPPED).setRandCount(9, 0);
     public static final Block platinum_block = new BlockBase<>("platinum_block", Blocks.field_150484_ah.func_176223_P(), getColor(Blocks.field_192443_dR));
     public static final Block netherite_block = new BlockBase<>("netherite_block", Blocks.field_150467_bQ.func_176223_P(), getColor(Blocks.field_192443_dR, 7)).func_149672_a(ModSounds.netherite);
     public static final Block ruby_ore = new BlockOreBase("ruby_ore", Blocks.field_150482_ag.func_176223_P()).setHarvestLevel(4).setDrops("njarm:ruby");

@@ -96,9 +96,9 @@ public final class BlockCircut
                 boolean open = state.func_177229_b(field_176283_b);
                 // Flag 2 sends the new state to clients without a neighbour update.
                 worldIn.func_180501_a(pos, state.func_177226_a(field_176283_b, !open), 2);
-                // open holds the state before the toggle, so the event id is chosen from the old
-                // state.
-                worldIn.func_180498_a(playerIn, open ? isIron ? 1037 : 1007 : isIron ? 1036 : 1013, pos, 0);
+                // open holds the state before the toggle; the event id follows the new state,
+                // !open.
+                worldIn.func_180498_a(playerIn, !open ? isIron ? 1037 : 1007 : isIron ? 1036 : 1013, pos, 0);
 
                 return true;
             }

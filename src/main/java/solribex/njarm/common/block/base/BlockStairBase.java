@@ -94,7 +94,7 @@ public class BlockStairBase extends BlockStairs implements IAutoRecipe, BlockCol
                 boolean horizontal = neighbor.func_177229_b(BlockStairs.field_176308_b) == state.func_177229_b(BlockStairs.field_176308_b)
                         || state.func_193401_d(world, pos, face) == BlockFaceShape.SOLID;
                 return face.func_176740_k() == EnumFacing.Axis.Y ? side : horizontal ? true : side && (state.func_193401_d(world, pos, face) == BlockFaceShape.SOLID
-                        || neighbor.func_193401_d(world, pos, face.func_176734_d()) == BlockFaceShape.SOLID);
+                        || neighbor.func_193401_d(world, pos.func_177972_a(face), face.func_176734_d()) == BlockFaceShape.SOLID);
             } else if (neighborB instanceof BlockSlab) {
                 // Pairs by name: "njarm:foo_slab" and "njarm:foo_stairs" both reduce to
                 // "njarm:foo". For "foo_slab_double" the first replace gives "foo_double", so
