@@ -191,6 +191,7 @@ public class ClientEventsTest extends ModTest
         ItemStack egg = new ItemStack(Items.field_151063_bx);
         ItemMonsterPlacer.func_185078_a(egg, new ResourceLocation("njarm:pigman"));
         assertEquals("Behaves like the piglins in vanilla 1.16+", tooltip(egg).get(1));
+        assertEquals(1, tooltip(new ItemStack(Items.field_151063_bx)).size());
         assertEquals("\u00a7eHold Shift to view more info", tooltip(stack("red_dragon_egg", 1)).get(1));
         Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, true);
         assertTrue(tooltip(stack("red_dragon_egg", 1)).get(1).startsWith("This is used to spawn the Red Dragon."));

@@ -27,7 +27,8 @@ public class JeiTest extends ModTest
         assertSame(item("sapphire_block"), first.rightInputs.get(0).func_77973_b());
         assertSame(item("sapphire_sword"), first.outputs.get(0).func_77973_b());
         String[] saved = ConfigAnvil.recipes;
-        ConfigAnvil.recipes = new String[] {"njarm:nothing, -1, blockRuby, -1, njarm:ruby_sword, -1, 1, 10", saved[0]};
+        ConfigAnvil.recipes = new String[] {"njarm:nothing, -1, blockRuby, -1, njarm:ruby_sword, -1, 1, 10", saved[0],
+                "minecraft:diamond_sword, -1, njarm:nothing, -1, njarm:ruby_sword, -1, 1, 10", "minecraft:diamond_sword, -1, blockRuby, -1, njarm:nothing, -1, 1, 10"};
         JeiRecorder jei = new JeiRecorder();
         new JeiAnvilRecipes().register(jei);
         ConfigAnvil.recipes = saved;

@@ -174,8 +174,9 @@ public class ConfigDescription extends ConfigBase
             }
             else {
                 // The egg's id string must equal a key exactly, as in "njarm:pigman". Map keys are
-                // unique, so at most one line is added.
-                String s = ItemMonsterPlacer.func_190908_h(stack).toString();
+                // unique, so at most one line is added. An egg without an entity id gives "null",
+                // which matches no key.
+                String s = String.valueOf(ItemMonsterPlacer.func_190908_h(stack));
                 for(Map.Entry<String, String> e : entity.entrySet())
                     if(s.equals(e.getKey())) event.getToolTip().add(1, e.getValue());
             }

@@ -430,9 +430,9 @@ public class ConfigVanilla extends ConfigBase
         if(!mob_drops.containsKey(id)) return;
         ComplexTuple.Sextuple<ItemStack, Float, Float, Integer, Integer, Integer> loot = mob_drops.get(id);
         // nextInt(n) returns 0..n-1, and the bound is never below 1, so the count runs from min to
-        // max(min, extra*looting + max - 1). Blaze (1, 1, 1): looting 0 always gives 1; looting 2
-        // gives 1 or 2.
-        int max = loot.getForth() + entity.func_70681_au().nextInt(Math.max(loot.getForth()+1, loot.getSixth()*event.getLootingLevel()+loot.getFifth()) - loot.getForth());
+        // max(min, extra*looting + max), both ends included. Blaze (1, 1, 1): looting 0 always
+        // gives 1; looting 2 gives 1 to 3.
+        int max = loot.getForth() + entity.func_70681_au().nextInt(Math.max(loot.getForth()+1, loot.getSixth()*event.getLootingLevel()+loot.getFifth()+1) - loot.getForth());
         // The looting factor is never below 1, so looting 0 keeps the base chance; blaze's 1.5 at
         // looting 2 triples it. Each drop gets its own copy, so the stored stack is never handed
         // out.

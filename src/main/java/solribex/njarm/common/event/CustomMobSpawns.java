@@ -117,12 +117,13 @@ public final class CustomMobSpawns
         World world = event.getWorld();
         if(event.getResult() != Event.Result.DENY && !world.field_72995_K && !event.getEntityLiving().func_145818_k_() && event.getEntityLiving() instanceof EntitySquid) {
             EntityLivingBase entity = event.getEntityLiving();
-            NBTTagCompound nbt = event.getEntityLiving().serializeNBT();
+            // Forge's persistent entity data is saved and read back with the squid, so the marker
+            // is kept.
+            NBTTagCompound nbt = event.getEntityLiving().getEntityData();
             //only try this once per squid
             if(!nbt.func_74764_b("tryGlowSquidSpawn")) {
                 // The marker is set before the biome test, so squids outside a swamp get it too.
                 nbt.func_74757_a("tryGlowSquidSpawn", true);
-                entity.deserializeNBT(nbt);
                 if(BiomeDictionary.hasType(world.getBiomeForCoordsBody(new BlockPos(event.getX(), event.getY(), event.getZ())), BiomeDictionary.Type.SWAMP)) {
                     // At 10 or more glowing squids the replacement is not spawned, but the squid
                     // is still removed and denied, so nothing spawns.

@@ -33,8 +33,10 @@ public final class EggsDropShells
         if(event.getThrowable() instanceof EntityEgg) {
             EntityEgg egg = (EntityEgg)(Object)event.getThrowable();
 
-            // A hit whose entity is an EntityPlayerSP yields no shell, particles or sound.
-            if(event.getRayTraceResult() != null && !(event.getRayTraceResult().field_72308_g instanceof EntityPlayerSP)) {
+            // A hit whose entity is an EntityPlayerSP yields no shell, particles or sound. That
+            // client-only class is tested only in a client world, so a dedicated server, which
+            // lacks it, never resolves it.
+            if(event.getRayTraceResult() != null && !(egg.field_70170_p.field_72995_K && event.getRayTraceResult().field_72308_g instanceof EntityPlayerSP)) {
                 // A shell drops only when func_85052_h() is non-null. The client branch makes 24
                 // particles with each velocity component in [-0.15, 0.15).
                 if(!egg.field_70170_p.field_72995_K && egg.func_85052_h() != null) {

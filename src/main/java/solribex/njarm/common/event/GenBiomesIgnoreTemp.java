@@ -3,10 +3,11 @@ package solribex.njarm.common.event;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeProvider;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.event.terraingen.WorldTypeEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -35,8 +36,11 @@ public final class GenBiomesIgnoreTemp
     }
     private static void setUpList(WorldType type)
     {
+        // The overworld comes from the common DimensionManager, not the client-only Minecraft
+        // class, and is null while the first world is being created: no provider is built then.
+        World world = DimensionManager.getWorld(0);
         for(Biome biome : ForgeRegistries.BIOMES) {
-            type.getBiomeProvider(Minecraft.func_71410_x().field_71441_e);
+            if(world != null) type.getBiomeProvider(world);
             if(BiomeProvider.allowedBiomes.contains(biome)) {
                 //nothing is done with the allowed biomes yet
             }

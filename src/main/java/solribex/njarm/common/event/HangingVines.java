@@ -44,8 +44,8 @@ public final class HangingVines
             BlockPos pos = event.getPos();
             IBlockState state = world.func_180495_p(pos);
 
-            //only place below if there isn't a vine there already
-            if(world.func_180495_p(pos.func_177977_b()).func_177230_c() != Blocks.field_150395_bd && canPlaceAt(state, world, pos, event.getFace())) {
+            //only place below if there isn't a vine there already, and the block there can be replaced
+            if(world.func_180495_p(pos.func_177977_b()).func_177230_c() != Blocks.field_150395_bd && world.func_180495_p(pos.func_177977_b()).func_177230_c().func_176200_f(world, pos.func_177977_b()) && canPlaceAt(state, world, pos, event.getFace())) {
                 world.func_184133_a(player, pos.func_177977_b(), SoundEvents.field_187577_bU, SoundCategory.BLOCKS, 1.0f, 0.8f);
                 world.func_175656_a(pos.func_177977_b(), getPlaceState(Blocks.field_150395_bd, state, world, pos, player));
                 //re-set the clicked vine without any block updates

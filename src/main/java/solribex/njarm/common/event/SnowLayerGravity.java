@@ -33,7 +33,9 @@ public final class SnowLayerGravity
             {
                 // +0.5 on x and z centres the entity on the block.
                 EntityFallingBlock entity = new EntityFallingBlock(world, pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, state);
-                entity.field_145812_b = 1;
+                // A fall time of 0 lets the entity's first tick take the snow layer out of the
+                // world; started past 0, the layer would stay and be duplicated.
+                entity.field_145812_b = 0;
                 entity.field_145813_c = false;
                 world.func_72838_d(entity);
             }

@@ -69,8 +69,11 @@ class BlockEventsTest extends ModTest
         EntityFallingBlock e = world.func_175644_a(EntityFallingBlock.class, null).get(0);
         assertEquals(Blocks.field_150431_aC, e.func_175131_l().func_177230_c());
         assertEquals(new Vec3d(0.5, 65, 0.5), e.func_174791_d());
-        assertEquals(1, e.field_145812_b);
+        assertEquals(0, e.field_145812_b);
         assertFalse(e.field_145813_c);
+        // its first tick takes the layer it stands for out of the world
+        e.func_70071_h_();
+        assertEquals(Blocks.field_150350_a, at(up));
     }
 
     @Test

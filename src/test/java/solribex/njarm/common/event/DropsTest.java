@@ -28,6 +28,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.world.BlockEvent;
 import solribex.njarm.ModTest;
+import solribex.njarm.common.config.ConfigVanilla;
+import solribex.njarm.common.util.ComplexTuple;
 import solribex.njarm.common.entity.living.EntityRedDragon;
 import solribex.njarm.common.init.ModItems;
 import solribex.njarm.common.init.ModSounds;
@@ -189,9 +191,14 @@ class DropsTest extends ModTest
         horse.func_70681_au().setSeed(1);
         int[] l0 = roll(blaze, 0, ModItems.fire), l2 = roll(blaze, 2, ModItems.fire), h = roll(horse, 0, ModItems.lucky_horse_shoe);
         assertTrue(l0[0] > 15 && l0[0] < 45 && l0[1] == l0[0]);
-        assertTrue(l2[0] > 60 && l2[0] < 120 && l2[1] > l2[0] && l2[1] <= 2 * l2[0]);
+        assertTrue(l2[0] > 60 && l2[0] < 120 && l2[1] > 2 * l2[0] - 30 && l2[1] <= 3 * l2[0]);
         assertTrue(h[0] > 30 && h[0] < 70 && h[1] == h[0]);
         assertArrayEquals(new int[2], roll(p, 0, null));
         assertArrayEquals(new int[2], roll(new EntityZombie(world), 0, null));
+        // min 1, max 2 without looting drops one or two
+        ConfigVanilla.mob_drops.put("minecraft:zombie", new ComplexTuple.Sextuple<>(new ItemStack(ModItems.fire), 1f, 1f, 1, 2, 0));
+        int[] z = roll(new EntityZombie(world), 0, ModItems.fire);
+        ConfigVanilla.mob_drops.remove("minecraft:zombie");
+        assertTrue(z[0] == 1000 && z[1] > 1300 && z[1] < 1700, z[1] + "");
     }
 }

@@ -22,6 +22,7 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
@@ -153,14 +154,22 @@ class MobEventsTest extends ModTest
     @Test
     void squidsInSwampsGlow() {
         world.setBiomeStandIn(pos, Biome.func_150568_d(6));
+        EntitySquid squid = null;
         for(int i = 0; i < 2; i++) {
-            EntitySquid squid = new EntitySquid(world);
+            squid = new EntitySquid(world);
             world.func_72838_d(squid);
             LivingSpawnEvent e = new LivingSpawnEvent.CheckSpawn(squid, world, i * 20, 64, 0);
             post(e);
             assertEquals(i == 0, squid.field_70128_L);
             assertEquals(i == 0 ? Event.Result.DENY : Event.Result.DEFAULT, e.getResult());
         }
+        assertEquals(1, count(EntityGlowingSquid.class, null));
+        // a squid tried once outside a swamp keeps its marker through a save and is not replaced
+        EntitySquid loaded = new EntitySquid(world);
+        loaded.func_70020_e(squid.func_189511_e(new NBTTagCompound()));
+        world.func_72838_d(loaded);
+        post(new LivingSpawnEvent.CheckSpawn(loaded, world, 0, 64, 0));
+        assertFalse(loaded.field_70128_L);
         assertEquals(1, count(EntityGlowingSquid.class, null));
     }
 }

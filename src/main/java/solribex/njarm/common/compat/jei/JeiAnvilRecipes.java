@@ -31,8 +31,9 @@ public class JeiAnvilRecipes implements IModPlugin
                         out = getFromOreOrItem(base, 4, Integer.parseInt(base[6]));
 
                 // One JEI anvil recipe is added per right-hand stack. An oredict name holding
-                // three stacks gives three recipes with the same left and output.
-                for(ItemStack r : right)
+                // three stacks gives three recipes with the same left and output. An entry whose
+                // right or output name matches nothing is skipped too.
+                if(right != null && out != null) for(ItemStack r : right)
                     registry.addRecipes(ImmutableList.of(registry.getJeiHelpers().getVanillaRecipeFactory().createAnvilRecipe(left, getList(r), out)), "minecraft.anvil");
             }
         }

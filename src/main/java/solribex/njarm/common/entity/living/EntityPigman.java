@@ -596,6 +596,14 @@ public class EntityPigman extends EntityMob
         }
         
         @Override
+        public void func_75249_e() {
+            // The struck pigman turns angry as well, before super records its revenge timer, so a
+            // gold-wearing attacker is not dropped as a calm pigman's target.
+            ((EntityPigman)field_75299_d).becomeAngryAt(field_75299_d.func_70643_av());
+            super.func_75249_e();
+        }
+        
+        @Override
         protected void func_179446_a(EntityCreature creatureIn, EntityLivingBase entityLivingBaseIn) {
             super.func_179446_a(creatureIn, entityLivingBaseIn);
             if(creatureIn instanceof EntityPigman) {

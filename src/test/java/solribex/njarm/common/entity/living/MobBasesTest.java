@@ -117,6 +117,16 @@ class MobBasesTest extends ModTest
             assertEquals(1, s.func_70809_q());
         }
 
+        // a landing during the tick's movement gives one hop particle per size unit
+        int[] hops = {0};
+        EntitySap h = new EntitySap(world) {
+            @Override public void func_70636_d() { super.func_70636_d(); field_70122_E = true; }
+            @Override protected void createHopParticle(double x, double y, double z) { hops[0]++; }
+        };
+        h.func_70071_h_();
+        h.func_70071_h_();
+        assertEquals(h.func_70809_q(), hops[0]);
+
         EntitySap s = new EntitySap(world);
         for(int y : new int[] {40, 60, 80}) {
             world.func_175656_a(new BlockPos(0, y - 1, 0), Blocks.field_150349_c.func_176223_P());

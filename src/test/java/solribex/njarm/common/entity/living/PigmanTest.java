@@ -85,13 +85,16 @@ class PigmanTest extends ModTest
         nether.func_72835_b();
         assertNull(p.func_70638_az());
 
-        // a hit alerts the pigmen nearby, which turn angry and stop trading
-        p.func_70097_a(DamageSource.func_76365_a(bare), 1);
+        // a hit, even from gold, angers the struck pigman and alerts those nearby, which stop trading
+        p.func_70097_a(DamageSource.func_76365_a(gold), 1);
         p.field_70715_bh.func_75774_a();
-        assertEquals(bare, q.func_70638_az());
-        assertTrue(q.getAngerTicks() >= 400 && q.getAngerTicks() < 800);
+        nether.func_72835_b();
+        assertEquals(gold, p.func_70638_az());
+        assertTrue(p.isAngry());
+        assertEquals(gold, q.func_70638_az());
+        assertTrue(q.getAngerTicks() >= 399 && q.getAngerTicks() < 800);
         assertTrue(q.isAngryGeneral());
-        assertFalse(q.func_184230_a(bare, EnumHand.MAIN_HAND));
+        assertFalse(q.func_184230_a(gold, EnumHand.MAIN_HAND));
         ConfigEntity.tradeWhileMad = true;
         try { assertFalse(q.isAngryGeneral()); }
         finally { ConfigEntity.tradeWhileMad = false; }

@@ -1,10 +1,12 @@
 package net.minecraft.entity.item;
 
-// Stand-in for Minecraft's EntityFallingBlock: a block state in the air with its fall time (it does not fall here).
+// Stand-in for Minecraft's EntityFallingBlock: a block state in the air with its fall time; at fall time 0 its tick
+// takes its own block out of the world where it stands (it does not fall here).
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class EntityFallingBlock extends net.minecraft.entity.Entity {
@@ -28,7 +30,8 @@ public class EntityFallingBlock extends net.minecraft.entity.Entity {
 
     public void func_70071_h_() {
         super.func_70071_h_();
-        field_145812_b++;
+        BlockPos pos = new BlockPos(this);
+        if (field_145812_b++ == 0 && field_70170_p.func_180495_p(pos).func_177230_c() == fallTile.func_177230_c()) field_70170_p.func_175698_g(pos);
     }
 
     public void func_70014_b(NBTTagCompound compound) {
