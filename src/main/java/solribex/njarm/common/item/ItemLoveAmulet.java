@@ -56,11 +56,11 @@ public class ItemLoveAmulet extends ItemBase
     }
 
     /**
-     * Handles IMob targets only, and casts them to EntityCreature. Returns true only when the new
-     * targeting task was installed at priority 0.
+     * Handles IMob targets that are EntityCreatures only (slimes and ghasts are not). Returns true
+     * only when the new targeting task was installed at priority 0.
      */
     private static boolean addAI(EntityPlayer player, EntityLivingBase target) {
-        if(target instanceof IMob) {
+        if(target instanceof IMob && target instanceof EntityCreature) {
             final EntityCreature entity = (EntityCreature)target;
             // A new task is built on every call. It picks living entities that pass
             // IMob.field_175450_e, except creepers, INpc and golems, so the mob turns on other
@@ -101,8 +101,8 @@ public class ItemLoveAmulet extends ItemBase
             }
         }
 
-        // Non-IMob targets, and task lists with no replaceable targeting task, leave the amulet
-        // undamaged.
+        // Non-IMob or non-creature targets, and task lists with no replaceable targeting task,
+        // leave the amulet undamaged.
         return false;
     }
 }

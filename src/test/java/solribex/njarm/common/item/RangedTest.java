@@ -56,6 +56,8 @@ public class RangedTest extends ModTest
         ItemArrowBase<EntityArrow> broken = new ItemArrowBase<>("broken_arrow", EntityArrow.class);
         ModItems.items.remove(broken);
         assertTrue(broken.func_185052_a(world, new ItemStack(broken), player) instanceof EntityTippedArrow);
+        assertTrue(broken.canInfinite().isInfinite(new ItemStack(broken), bow, player));
+        assertFalse(broken.isInfinite(new ItemStack(broken), new ItemStack(Items.field_151031_f), player));
     }
 
     @Test

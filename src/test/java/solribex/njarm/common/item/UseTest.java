@@ -5,10 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import solribex.njarm.ModTest;
+import solribex.njarm.common.init.ModItems;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.IEntityOwnable;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntitySlime;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityCow;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -94,6 +97,17 @@ public class UseTest extends ModTest
         assertTrue(mirror.func_77973_b().func_111207_a(mirror, player, cow, EnumHand.MAIN_HAND));
         assertEquals(5.5, cow.field_70165_t);
         assertEquals(1, mirror.func_190916_E());
+    }
+
+    @Test
+    public void loveAmulet() {
+        EntityPlayerMP player = player(new BlockPos(0, 64, 0));
+        ItemLoveAmulet amulet = new ItemLoveAmulet("love_amulet");
+        ModItems.items.remove(amulet);
+        ItemStack stack = new ItemStack(amulet);
+        assertFalse(amulet.func_111207_a(stack, player, new EntitySlime(world), EnumHand.MAIN_HAND));
+        assertTrue(amulet.func_111207_a(stack, player, new EntityZombie(world), EnumHand.MAIN_HAND));
+        assertEquals(1, stack.func_77952_i());
     }
 
     @Test

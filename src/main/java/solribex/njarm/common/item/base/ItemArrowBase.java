@@ -9,10 +9,12 @@ import solribex.njarm.common.init.ModItems;
 import net.minecraft.block.BlockDispenser;
 import net.minecraft.dispenser.BehaviorProjectileDispense;
 import net.minecraft.dispenser.IPosition;
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.init.Enchantments;
 import net.minecraft.item.ItemArrow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -72,9 +74,9 @@ public class ItemArrowBase<E extends EntityArrow> extends ItemArrow
         }
     }
 
-    //determines if the arrow is affected by infinity
+    //determines if the arrow is affected by infinity (the parent's check accepts only its own class)
     @Override
-    public boolean isInfinite(ItemStack stack, ItemStack bow, EntityPlayer player) {return canInfinite ? super.isInfinite(stack, bow, player) : false;}
+    public boolean isInfinite(ItemStack stack, ItemStack bow, EntityPlayer player) {return canInfinite ? EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, bow) > 0 : false;}
 
     /**
      * one-way switch returning this for chaining at registration

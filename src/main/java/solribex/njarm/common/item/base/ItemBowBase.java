@@ -107,7 +107,7 @@ public class ItemBowBase extends ItemBow
 
                     // pitch is 1 / (1.2 to 1.6) plus velocity * 0.5, so a full draw gives about
                     // 1.125 to 1.333
-                    player.func_184185_a(SoundEvents.field_187737_v, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+                    player.func_184185_a(getShootSound(arrow), 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
                     // ammo is used only when neither infinite nor creative; an emptied stack is
                     // removed from the inventory
                     if(!infinite && !player.field_71075_bZ.field_75098_d)
