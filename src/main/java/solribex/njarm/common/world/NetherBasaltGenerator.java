@@ -44,10 +44,10 @@ public class NetherBasaltGenerator implements IWorldGenerator
 
         // Only lava with metadata 0 starts a pillar.
         if(state.func_185904_a() == Material.field_151587_i && state.func_177230_c().func_176201_c(state) == 0)
-        genBasaltPillar(world, lava.func_177984_a());
+        genBasaltPillar(world, lava.func_177984_a(), random);
     }
 
-    public static void genBasaltPillar(World world, BlockPos bottom)
+    public static void genBasaltPillar(World world, BlockPos bottom, Random rand)
     {
         BlockPos top = bottom;
 
@@ -76,24 +76,24 @@ public class NetherBasaltGenerator implements IWorldGenerator
                     int z = Utils.hasClamped(i, -1, 1) ? MathHelper.func_76125_a(i, -1, 1) : 0;
 
                     if(world.func_175667_e(bottom.func_177982_a(x, 0, z)))
-                    genBasaltUpperMidPart(world, bottom.func_177982_a(x, Math.round(yDifference / 2), z), yDifference);
+                    genBasaltUpperMidPart(world, bottom.func_177982_a(x, Math.round(yDifference / 2), z), yDifference, rand);
                 }
 
-                genBasaltBottom(world, bottom);
+                genBasaltBottom(world, bottom, rand);
             }
         }
     }
 
 
     /** Forms bulge on pillar */
-    private static void genBasaltUpperMidPart(World world, BlockPos mid, float yDifference)
+    private static void genBasaltUpperMidPart(World world, BlockPos mid, float yDifference, Random rand)
     {
         BlockPos pos = mid;
         boolean start = false;
 
         do {
             if(!start)
-            start = new Random().nextFloat() < ((float)MathHelper.func_76131_a(-yDifference, -99, 0) + 100) / 100;
+            start = rand.nextFloat() < ((float)MathHelper.func_76131_a(-yDifference, -99, 0) + 100) / 100;
             else world.func_180501_a(pos, ModBlocks.basalt.func_176203_a(1), 2);
 
             pos = pos.func_177984_a();
@@ -102,7 +102,7 @@ public class NetherBasaltGenerator implements IWorldGenerator
 
 
     /** Forms bottom of pillar and square-like shape around base */
-    private static void genBasaltBottom(World world, BlockPos origin)
+    private static void genBasaltBottom(World world, BlockPos origin, Random rand)
     {
         int radius = 3;
 
@@ -110,7 +110,7 @@ public class NetherBasaltGenerator implements IWorldGenerator
         for(int z = -radius; z < radius + 1; z++)
         {
             //prevents blob
-            if(new Random().nextFloat() < 0.8F && world.func_175623_d(origin.func_177982_a(x, 0, z)))
+            if(rand.nextFloat() < 0.8F && world.func_175623_d(origin.func_177982_a(x, 0, z)))
             if(!Utils.hasClamped(x, -2, 2) || !Utils.hasClamped(z, -2, 2))
             {
                 BlockPos pos = origin.func_177982_a(x, 0, z);

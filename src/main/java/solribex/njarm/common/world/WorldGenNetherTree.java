@@ -58,7 +58,7 @@ public class WorldGenNetherTree extends WorldGenEndTree
 								// radius it always converts.
 								boolean flag = x * x + z * z > outer * outer;
 								
-								if(flag && new Random().nextFloat() < 0.5F)
+								if(flag && rand.nextFloat() < 0.5F)
 								{
                   // The plant above is swapped to suit the surround before the ground under it
                   // changes. The inner branch repeats this exactly, so edits must be made to both.

@@ -224,7 +224,7 @@ public class OvergrownBlockGenerator implements PerBlockGenerator.IPerBlock
                 //The block has to be an air space for a vine to be placed
                 if(world.func_180495_p(offset).func_177230_c() == Blocks.field_150350_a) {
                     //Random chance to place an edible vine instead
-                    IBlockState block = food == null || new Random().nextFloat() >= 0.2 ? vine.func_176223_P() : food;
+                    IBlockState block = food == null || rand.nextFloat() >= 0.2 ? vine.func_176223_P() : food;
 
                     //Faces the vine towards the location specified
                     if(face != null) {
