@@ -68,11 +68,11 @@ public class CaveChestGenerator implements IWorldGenerator
 
                     //fills chest with loot
                     TileEntity te = world.func_175625_s(pos.func_177984_a());
-                    // The seed comes from a new Random, so chest contents do not follow the world
+                    // The seed comes from the generator's random, so chest contents follow the world
                     // seed.
                     ResourceLocation lootTable = new ResourceLocation("chests/village_blacksmith");
                     if(te instanceof TileEntityLockableLoot)
-                        ((TileEntityLockableLoot)te).func_189404_a(lootTable, new Random().nextLong());
+                        ((TileEntityLockableLoot)te).func_189404_a(lootTable, random.nextLong());
                 }
             }
         }

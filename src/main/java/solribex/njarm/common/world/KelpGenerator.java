@@ -28,7 +28,7 @@ public class KelpGenerator implements IWorldGenerator
             int x = chunkX * 16 + 8;
             int z = chunkZ * 16 + 8;
             //some chunks get a higher kelp chance
-            float chance = chunkX % 2 == 0 && chunkZ % 2 == 0 && new Random().nextFloat() < 0.8F ? 0.4F : 0.1F;
+            float chance = chunkX % 2 == 0 && chunkZ % 2 == 0 && random.nextFloat() < 0.8F ? 0.4F : 0.1F;
 
             if(world.func_175667_e(new BlockPos(x, 1, z)))
             {
@@ -36,7 +36,7 @@ public class KelpGenerator implements IWorldGenerator
                 for(int x1 = x; x1 < x + 16; x1++) for(int z1 = z; z1 < z + 16; z1++)
                 {
                     // Only about 30% of columns are tried.
-                    if(new Random().nextFloat() < 0.3F)
+                    if(random.nextFloat() < 0.3F)
                     {
                         BlockPos pos2 = world.func_175672_r(new BlockPos(x1, 0, z1));
                         Biome biome = world.getBiomeForCoordsBody(pos2);
@@ -82,12 +82,12 @@ public class KelpGenerator implements IWorldGenerator
         if(difference == 1)
         {
             // Doubling gives a 0.8 or 0.2 kelp chance.
-            if(new Random().nextFloat() < (chance * 2F))
+            if(rand.nextFloat() < (chance * 2F))
              world.func_180501_a(pos, ModBlocks.kelp.func_176223_P(), 0);
 
             else world.func_180501_a(pos, ModBlocks.seagrass.func_176223_P(), 0);
         }
-        else if(new Random().nextFloat() < (chance * 2F))
+        else if(rand.nextFloat() < (chance * 2F))
         {
             // Places height + 1 blocks at offsets 0 to height, then line 486 replaces the top one.
             do {
@@ -101,7 +101,7 @@ public class KelpGenerator implements IWorldGenerator
         {
             world.func_180501_a(pos, ModBlocks.seagrass.func_176223_P(), 0);
 
-            if(new Random().nextBoolean())
+            if(rand.nextBoolean())
             world.func_180501_a(pos.func_177984_a(), ModBlocks.seagrass.func_176223_P(), 0);
         }
     }
