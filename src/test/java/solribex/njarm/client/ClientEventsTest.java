@@ -90,7 +90,7 @@ public class ClientEventsTest extends ModTest
 
     @Test
     public void sprintFlying() {
-        EntityPlayerMP p = player(pos);
+        EntityPlayerSP p = mc.field_71439_g = new EntityPlayerSP(world, "me");
         p.field_71075_bZ.field_75100_b = true;
         p.func_70031_b(true);
         p.field_70177_z = 90;
@@ -105,6 +105,7 @@ public class ClientEventsTest extends ModTest
         assertEquals(0.3, p.field_70181_x, 1e-5);
         p.func_70031_b(false);
         post(new LivingEvent.LivingUpdateEvent(p));
+        mc.field_71439_g = null;
         assertEquals(0.05F, p.field_71075_bZ.func_75093_a());
     }
 

@@ -17,7 +17,8 @@ public class PlayerFlightSpeed
 {
     @SubscribeEvent
     public void onUpdate(LivingEvent.LivingUpdateEvent event) {
-        if(event.getEntityLiving() != null && event.getEntityLiving() instanceof EntityPlayer) {
+        // Only the local player: the keyboard read below is this client's own.
+        if(event.getEntityLiving() != null && event.getEntityLiving() == Minecraft.func_71410_x().field_71439_g) {
             EntityPlayer player = (EntityPlayer)event.getEntityLiving();
             PlayerCapabilities cap = player.field_71075_bZ;
             boolean creative = player.func_184812_l_() && cap.field_75100_b && player.func_70051_ag();
