@@ -193,7 +193,7 @@ public final class BlockCircut
          * The item is an ItemDoor in NJARM.tab, with the registry path as translation key and the
          * block's registry name.
          */
-        @Override public Item getItemBlock() { return (Item)(Object)new ItemDoor(this).func_77637_a(NJARM.tab).func_77655_b(getRegistryName().func_110623_a()).setRegistryName(getRegistryName()); }
+        @Override public Item getItemBlock() { return new ItemDoor(this).func_77637_a(NJARM.tab).func_77655_b(getRegistryName().func_110623_a()).setRegistryName(getRegistryName()); }
 
         @Override public Item getOutput() { return getItemFromBlock(); }
 

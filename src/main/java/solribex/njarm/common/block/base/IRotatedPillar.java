@@ -43,7 +43,7 @@ public interface IRotatedPillar
             case CLOCKWISE_90:
             case COUNTERCLOCKWISE_90:
                 // Quarter turns swap X and Z and keep Y; every other rotation keeps the state.
-                switch((EnumFacing.Axis) state.func_177229_b(AXIS)) {
+                switch(state.func_177229_b(AXIS)) {
                     case X:
                         return state.func_177226_a(AXIS, EnumFacing.Axis.Z);
                     case Z:
