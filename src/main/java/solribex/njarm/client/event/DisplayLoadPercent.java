@@ -109,7 +109,7 @@ public final class DisplayLoadPercent
         public void func_147606_d() { old.func_147606_d(); }
 
         @Override
-        public void func_147610_a(boolean p_147610_1_) { old.func_147610_a(p_147610_1_); }
+        public void func_147610_a(boolean setViewport) { old.func_147610_a(setViewport); }
 
         /**
          * The overlay is drawn before the wrapped buffer's own call on every such frame.
@@ -121,7 +121,7 @@ public final class DisplayLoadPercent
         public void func_147604_a(float red, float green, float blue, float alpha) { old.func_147604_a(red, green, blue, alpha); }
 
         @Override
-        public void func_178038_a(int width, int height, boolean p_178038_3_) { old.func_178038_a(width, height, p_178038_3_); }
+        public void func_178038_a(int width, int height, boolean disableBlend) { old.func_178038_a(width, height, disableBlend); }
 
         @Override
         public void func_147614_f() { old.func_147614_f(); }
