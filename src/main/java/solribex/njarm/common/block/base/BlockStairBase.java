@@ -89,11 +89,11 @@ public class BlockStairBase extends BlockStairs implements IAutoRecipe, BlockCol
             // this face is solid. Side faces cull when both stairs share a half. Failing that,
             // they cull when the shapes match and either side is solid.
             if (neighborB == state.func_177230_c()) {
-                boolean side = state.func_193401_d(world, pos, face) == neighbor.func_193401_d(world, pos.func_177972_a(face), face.func_176734_d())
+                boolean shapesMatch = state.func_193401_d(world, pos, face) == neighbor.func_193401_d(world, pos.func_177972_a(face), face.func_176734_d())
                         || state.func_193401_d(world, pos, face) == BlockFaceShape.SOLID;
-                boolean horizontal = neighbor.func_177229_b(BlockStairs.field_176308_b) == state.func_177229_b(BlockStairs.field_176308_b)
+                boolean sameHalf = neighbor.func_177229_b(BlockStairs.field_176308_b) == state.func_177229_b(BlockStairs.field_176308_b)
                         || state.func_193401_d(world, pos, face) == BlockFaceShape.SOLID;
-                return face.func_176740_k() == EnumFacing.Axis.Y ? side : horizontal ? true : side && (state.func_193401_d(world, pos, face) == BlockFaceShape.SOLID
+                return face.func_176740_k() == EnumFacing.Axis.Y ? shapesMatch : sameHalf ? true : shapesMatch && (state.func_193401_d(world, pos, face) == BlockFaceShape.SOLID
                         || neighbor.func_193401_d(world, pos.func_177972_a(face), face.func_176734_d()) == BlockFaceShape.SOLID);
             } else if (neighborB instanceof BlockSlab) {
                 // Pairs by name: "njarm:foo_slab" and "njarm:foo_stairs" both reduce to
