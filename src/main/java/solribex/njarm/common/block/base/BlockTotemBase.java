@@ -89,10 +89,10 @@ public class BlockTotemBase extends BlockTEBase
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
         //horizontal facings have indices 2 to 5
-        AxisAlignedBB[] key = {aabb.get(0), aabb.get(0), aabb.get(1), aabb.get(1)};
+        AxisAlignedBB[] boxByFacing = {aabb.get(0), aabb.get(0), aabb.get(1), aabb.get(1)};
         // Facing index 2 or 3 uses box 0, and 4 or 5 uses box 1. For example, index 4 gives
-        // key[2], which is aabb.get(1).
-        return key[this.func_176201_c(state) - 2];
+        // boxByFacing[2], which is aabb.get(1).
+        return boxByFacing[this.func_176201_c(state) - 2];
     }
 
     @Override
