@@ -73,7 +73,7 @@ public final class DisplayLoadPercent
     public static class LoadingScreen extends Framebuffer
     {
         protected final Framebuffer old;
-        protected boolean create;
+        protected boolean constructed;
         public LoadingScreen(Framebuffer old) {
             super(old.field_147621_c, old.field_147618_d, old.field_147619_e);
             this.old = old;
@@ -84,10 +84,10 @@ public final class DisplayLoadPercent
         public void func_147615_c(int width, int height) { old.func_147615_c(width, height); }
 
         @Override
-        public void func_147613_a(int width, int height) { if(create) {
+        public void func_147613_a(int width, int height) { if(constructed) {
             old.func_147613_a(width, height);
         }
-        else create = true;
+        else constructed = true;
         }
 
         @Override
