@@ -152,8 +152,7 @@ public class BlockSaplingBase extends BlockBase implements IPlantable, IGrowable
      */
     public void addToList(Block[] growable)
     {
-        List<Block> list = Arrays.asList(growable);
         // Appends after the existing entries and does not filter duplicates.
-        this.growable.addAll(list);
+        this.growable.addAll(Arrays.asList(growable));
     }
 }
