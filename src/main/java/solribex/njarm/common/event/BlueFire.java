@@ -66,9 +66,9 @@ public final class BlueFire
      * This has a side effect: an entity that passes the test also has its blue fire cleared.
      */
     public static boolean cannotBeLit(Entity entity) {
-        final boolean flag = entity.func_70045_F() || (entity instanceof EntityLivingBase && ((EntityLivingBase)entity).func_70644_a(ModPotions.blue_fire_resistance));
-        if(flag) extinguish(entity);
-        return flag;
+        final boolean immune = entity.func_70045_F() || (entity instanceof EntityLivingBase && ((EntityLivingBase)entity).func_70644_a(ModPotions.blue_fire_resistance));
+        if(immune) extinguish(entity);
+        return immune;
     }
 
     /**
@@ -223,50 +223,51 @@ public final class BlueFire
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b((float)x, (float)y, (float)z);
-        final float f = entity.field_70130_N * 1.4f;
-        GlStateManager.func_179152_a(f, f, f);
+        final float scale = entity.field_70130_N * 1.4f;
+        GlStateManager.func_179152_a(scale, scale, scale);
         final Tessellator tess = Tessellator.func_178181_a();
         final BufferBuilder buffer = tess.func_178180_c();
-        float f1 = 0.5f;
-        float f2 = entity.field_70131_O / f;
-        float f3 = (float)(entity.field_70163_u - entity.func_174813_aQ().field_72338_b);
+        float halfWidth = 0.5f;
+        float remainingHeight = entity.field_70131_O / scale;
+        float yOffset = (float)(entity.field_70163_u - entity.func_174813_aQ().field_72338_b);
         GlStateManager.func_179114_b(-Minecraft.func_71410_x().func_175598_ae().field_78735_i, 0.0f, 1.0f, 0.0f);
-        // The (int) cast truncates f2 before it shifts the depth.
-        GlStateManager.func_179109_b(0.0f, 0.0f, -0.3f + (int)f2 * 0.02f);
+        // The (int) cast truncates remainingHeight before it shifts the depth.
+        GlStateManager.func_179109_b(0.0f, 0.0f, -0.3f + (int)remainingHeight * 0.02f);
         GlStateManager.func_179131_c(1.0f, 1.0f, 1.0f, 1.0f);
-        float f5 = 0;
+        float depth = 0;
         int i = 0;
 
         //GL_QUADS
         buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
 
         // Each pass draws one quad, moves up 0.45, narrows by 0.9 and steps back 0.03. With
-        // field_70130_N 0.6 and field_70131_O 1.8, f = 0.84 and f2 ≈ 2.14, giving five quads.
-        while(f2 > 0) {
+        // field_70130_N 0.6 and field_70131_O 1.8, scale = 0.84 and remainingHeight ≈ 2.14, giving
+        // five quads.
+        while(remainingHeight > 0) {
             Minecraft.func_71410_x().field_71446_o.func_110577_a(TextureMap.field_110575_b);
 
-            float f7 = textureAtlasSprite.func_94209_e();
-            float f8 = textureAtlasSprite.func_94206_g();
-            float f9 = textureAtlasSprite.func_94212_f();
-            float f10 = textureAtlasSprite.func_94210_h();
+            float minU = textureAtlasSprite.func_94209_e();
+            float minV = textureAtlasSprite.func_94206_g();
+            float maxU = textureAtlasSprite.func_94212_f();
+            float maxV = textureAtlasSprite.func_94210_h();
 
             // The u coordinates swap for i = 0,1 and 4,5 but not 2,3, so the texture mirrors every
             // two layers.
             if(i / 2 % 2 == 0) {
-                float f11 = f9;
-                f9 = f7;
-                f7 = f11;
+                float swap = maxU;
+                maxU = minU;
+                minU = swap;
             }
 
-            buffer.func_181662_b(f1 - 0, 0 - f3, f5).func_187315_a(f9, f10).func_181675_d();
-            buffer.func_181662_b(-f1 - 0, 0 - f3, f5).func_187315_a(f7, f10).func_181675_d();
-            buffer.func_181662_b(-f1 - 0, 1.4f - f3, f5).func_187315_a(f7, f8).func_181675_d();
-            buffer.func_181662_b(f1 - 0, 1.4f - f3, f5).func_187315_a(f9, f8).func_181675_d();
+            buffer.func_181662_b(halfWidth - 0, 0 - yOffset, depth).func_187315_a(maxU, maxV).func_181675_d();
+            buffer.func_181662_b(-halfWidth - 0, 0 - yOffset, depth).func_187315_a(minU, maxV).func_181675_d();
+            buffer.func_181662_b(-halfWidth - 0, 1.4f - yOffset, depth).func_187315_a(minU, minV).func_181675_d();
+            buffer.func_181662_b(halfWidth - 0, 1.4f - yOffset, depth).func_187315_a(maxU, minV).func_181675_d();
 
-            f2 -= 0.45f;
-            f3 -= 0.45f;
-            f1 *= 0.9f;
-            f5 += 0.03f;
+            remainingHeight -= 0.45f;
+            yOffset -= 0.45f;
+            halfWidth *= 0.9f;
+            depth += 0.03f;
             i++;
         }
 
@@ -353,10 +354,10 @@ public final class BlueFire
             TextureAtlasSprite textureAtlasSprite = mc.func_147117_R().func_110572_b("njarm:blocks/blue_fire_layer_0");
 
             mc.func_110434_K().func_110577_a(TextureMap.field_110575_b);
-            float f1 = textureAtlasSprite.func_94209_e();
-            float f2 = textureAtlasSprite.func_94212_f();
-            float f3 = textureAtlasSprite.func_94206_g();
-            float f4 = textureAtlasSprite.func_94210_h();
+            float minU = textureAtlasSprite.func_94209_e();
+            float maxU = textureAtlasSprite.func_94212_f();
+            float minV = textureAtlasSprite.func_94206_g();
+            float maxV = textureAtlasSprite.func_94210_h();
             float f5 = -0.5f;
             float f6 = 0.5f;
             float f7 = -0.5f;
@@ -370,10 +371,10 @@ public final class BlueFire
 
             buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
 
-            buffer.func_181662_b(-.5, -.5, -.5).func_187315_a(f2, f4).func_181675_d();
-            buffer.func_181662_b(.5, -.5, -.5).func_187315_a(f1, f4).func_181675_d();
-            buffer.func_181662_b(.5, .5, -.5).func_187315_a(f1, f3).func_181675_d();
-            buffer.func_181662_b(-.5, .5, -.5).func_187315_a(f2, f3).func_181675_d();
+            buffer.func_181662_b(-.5, -.5, -.5).func_187315_a(maxU, maxV).func_181675_d();
+            buffer.func_181662_b(.5, -.5, -.5).func_187315_a(minU, maxV).func_181675_d();
+            buffer.func_181662_b(.5, .5, -.5).func_187315_a(minU, minV).func_181675_d();
+            buffer.func_181662_b(-.5, .5, -.5).func_187315_a(maxU, minV).func_181675_d();
 
             tess.func_78381_a();
             GlStateManager.func_179121_F();
@@ -386,9 +387,9 @@ public final class BlueFire
         GlStateManager.func_179145_e();
         GlStateManager.func_179121_F();
         // The camera steps below are reapplied onto the matrix restored here.
-        boolean flag = mc.func_175606_aa() instanceof EntityLivingBase && ((EntityLivingBase)mc.func_175606_aa()).func_70608_bn();
+        boolean sleeping = mc.func_175606_aa() instanceof EntityLivingBase && ((EntityLivingBase)mc.func_175606_aa()).func_70608_bn();
 
-        if(!flag) {
+        if(!sleeping) {
             mc.field_71460_t.field_78516_c.func_78447_b(partialTicks);
 
             try {
