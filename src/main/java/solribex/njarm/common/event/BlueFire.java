@@ -358,11 +358,6 @@ public final class BlueFire
             float maxU = textureAtlasSprite.func_94212_f();
             float minV = textureAtlasSprite.func_94206_g();
             float maxV = textureAtlasSprite.func_94210_h();
-            float f5 = -0.5f;
-            float f6 = 0.5f;
-            float f7 = -0.5f;
-            float f8 = 0.5f;
-            float f9 = -0.5f;
 
             // i = 0 shifts +0.24 and turns -10 degrees; i = 1 shifts -0.24 and turns +10, one quad
             // on each side.
