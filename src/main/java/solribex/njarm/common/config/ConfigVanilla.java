@@ -407,7 +407,7 @@ public class ConfigVanilla extends ConfigBase
             {
                 if(!field.isAccessible())
                     field.setAccessible(true);
-                return (ToolMaterial) field.get(((ItemHoe) item));
+                return (ToolMaterial) field.get(item);
             }
             catch (IllegalArgumentException | IllegalAccessException e)
             {
@@ -436,7 +436,7 @@ public class ConfigVanilla extends ConfigBase
         // The looting factor is never below 1, so looting 0 keeps the base chance; blaze's 1.5 at
         // looting 2 triples it. Each drop gets its own copy, so the stored stack is never handed
         // out.
-        if(entity.func_70681_au().nextFloat() < (float)loot.func_76340_b()*(Math.max(1,loot.getThird()*event.getLootingLevel())))
+        if(entity.func_70681_au().nextFloat() < loot.func_76340_b()*(Math.max(1,loot.getThird()*event.getLootingLevel())))
             for(int i=0;i<max;++i)
                 event.getDrops().add(new EntityItem(entity.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, loot.func_76341_a().func_77946_l()));
     }

@@ -39,7 +39,7 @@ public final class CustomMobSpawns
     public void event(LivingEvent.LivingUpdateEvent event)
     {
         if(!event.isCanceled() && !event.getEntityLiving().field_70170_p.field_72995_K && event.getEntityLiving().getClass() == EntityPig.class) {
-            EntityPig pig = (EntityPig)(Object)event.getEntityLiving();
+            EntityPig pig = (EntityPig)event.getEntityLiving();
             World world = pig.field_70170_p;
             BlockPos pos = pig.func_180425_c();
             float temperature = world.func_180494_b(pos).func_180626_a(pos);
@@ -63,9 +63,9 @@ public final class CustomMobSpawns
                 // A 5x5 grid of calls, 4 particles each, 100 in all. Each offset is i*0.2 minus a
                 // random 0..1, so it falls in (-1, 0.8].
                 for(int i = 0; i < 5; i++) {
-                    double x = pig.field_70165_t + ((double)i * 0.2 - 1 * pig.func_70681_au().nextDouble());
+                    double x = pig.field_70165_t + (i * 0.2 - pig.func_70681_au().nextDouble());
                         for(int j = 0; j < 5; j++) {
-                            double z = pig.field_70161_v + ((double)j * 0.2 - 1 * pig.func_70681_au().nextDouble());
+                            double z = pig.field_70161_v + (j * 0.2 - pig.func_70681_au().nextDouble());
                             ((WorldServer)world).func_175739_a(EnumParticleTypes.BLOCK_DUST, x, y, z, 4, 0, 0, 0, 0.05, Block.func_176210_f(Blocks.field_150406_ce.func_176203_a(12)));
                         }
                 }
@@ -78,7 +78,7 @@ public final class CustomMobSpawns
             }
         }
         else if(!event.isCanceled() && !event.getEntityLiving().field_70170_p.field_72995_K && event.getEntityLiving().getClass() == EntityMudPig.class) {
-            EntityMudPig mud = (EntityMudPig)(Object)event.getEntityLiving();
+            EntityMudPig mud = (EntityMudPig)event.getEntityLiving();
             World world = mud.field_70170_p;
             BlockPos pos = mud.func_180425_c();
             long time = world.func_72820_D() % 24000L;
@@ -94,9 +94,9 @@ public final class CustomMobSpawns
             if(chanceMet && !isGroundPodzol && timeMet) {
                 double y = mud.field_70163_u - 0.5 + mud.field_70131_O * 1.2;
                 for(int i = 0; i < 5; i++) {
-                    double x = mud.field_70165_t + ((double)i * 0.2 - 1 * mud.func_70681_au().nextDouble());
+                    double x = mud.field_70165_t + (i * 0.2 - mud.func_70681_au().nextDouble());
                     for(int j = 0; j < 5; j++) {
-                        double z = mud.field_70161_v + ((double)j * 0.2 - 1 * mud.func_70681_au().nextDouble());
+                        double z = mud.field_70161_v + (j * 0.2 - mud.func_70681_au().nextDouble());
                         ((WorldServer)world).func_175739_a(EnumParticleTypes.BLOCK_DUST, x, y, z, 4, 0, 0, 0, 0.05, Block.func_176210_f(Blocks.field_150406_ce.func_176203_a(12)));
                     }
                 }

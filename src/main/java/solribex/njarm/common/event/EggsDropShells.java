@@ -31,7 +31,7 @@ public final class EggsDropShells
     public void onHit(ProjectileImpactEvent.Throwable event)
     {
         if(event.getThrowable() instanceof EntityEgg) {
-            EntityEgg egg = (EntityEgg)(Object)event.getThrowable();
+            EntityEgg egg = (EntityEgg)event.getThrowable();
 
             // A hit whose entity is an EntityPlayerSP yields no shell, particles or sound. That
             // client-only class is tested only in a client world, so a dedicated server, which

@@ -38,7 +38,7 @@ public final class HeartLogic
             if(!player.func_184812_l_()) {
                 EntityItem item = event.getItem();
                 // Heals 2 per item in the stack; a stack of 3 heals 6.
-                player.func_70691_i(2.0f * (float)item.func_92059_d().func_190916_E());
+                player.func_70691_i(2.0f * item.func_92059_d().func_190916_E());
                 if(ConfigItem.heart_hasPickupSound) {
                     player.field_70170_p.func_184133_a(null, player.func_180425_c(), SoundEvents.field_193808_ex, SoundCategory.AMBIENT, 0.5f, 1.7f);
                     player.field_70170_p.func_184133_a(null, player.func_180425_c(), ModSounds.rupee_pickup, SoundCategory.AMBIENT, 0.5f, 2.0f);
