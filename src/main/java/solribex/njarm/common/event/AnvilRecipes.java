@@ -55,11 +55,11 @@ public final class AnvilRecipes
     private boolean matches(int reference, int place, @Nonnull ItemStack in) {
         String[] base = ConfigAnvil.recipes[reference].split(", ");
         String item = in.func_77973_b().getRegistryName().toString();
-        boolean flag = Integer.parseInt(base[place + 1]) == -1;
-        boolean flag1 = flag || in.func_77960_j() == Integer.parseInt(base[place + 1]);
-        boolean flag2 = base[place].equals(item);
-        boolean flag3 = Utils.isOredict(in, base[place], in.func_77958_k() > 0);
+        boolean anyMeta = Integer.parseInt(base[place + 1]) == -1;
+        boolean metaMatches = anyMeta || in.func_77960_j() == Integer.parseInt(base[place + 1]);
+        boolean nameMatches = base[place].equals(item);
+        boolean oredictMatches = Utils.isOredict(in, base[place], in.func_77958_k() > 0);
         // An ore dictionary match alone is enough and ignores name and metadata.
-        return (flag1 && flag2) || flag3;
+        return (metaMatches && nameMatches) || oredictMatches;
     }
 }

@@ -34,15 +34,15 @@ public final class FireproofItems
                 String[] base = s.split(", ");
                 Item item = Item.func_111206_d(base[0]);
                 int meta = Integer.parseInt(base[1]);
-                boolean flag = entity.func_92059_d().func_77973_b().equals(item);
+                boolean matches = entity.func_92059_d().func_77973_b().equals(item);
                 // A meta of -1 or lower matches every meta of the item.
-                if(flag && meta > -1) {
+                if(matches && meta > -1) {
                     ItemStack stack = new ItemStack(item, 1, meta);
-                    flag = stack.func_77969_a(entity.func_92059_d());
+                    matches = stack.func_77969_a(entity.func_92059_d());
                 }
                 // The first matching entry wins, and the fireproof replacement takes precedence
                 // over the floating one.
-                if(flag) {
+                if(matches) {
                     EntityNetheriteItem entityNew = new EntityNetheriteItem(entity);
                     event.getWorld().func_72838_d(entityNew);
                     event.setCanceled(true);

@@ -63,16 +63,16 @@ public final class HeartLogic
 
             if(!entity.field_70170_p.field_72995_K && !(entity instanceof EntityPlayer) && event.getSource() != null && event.getSource().func_76346_g() instanceof EntityPlayer) {
                 String name = EntityList.func_191301_a(entity).toString();
-                // When is_heart_blacklist is true, the list is a blacklist: flag starts true and
-                // any match returns. Otherwise it is a whitelist: flag starts false and a match
+                // When is_heart_blacklist is true, the list is a blacklist: canDrop starts true and
+                // any match returns. Otherwise it is a whitelist: canDrop starts false and a match
                 // sets it.
-                boolean flag = ConfigItem.is_heart_blacklist;
+                boolean canDrop = ConfigItem.is_heart_blacklist;
                 for(String s : ConfigItem.heart_blacklist) {
                     if(s.equals(name) && ConfigItem.is_heart_blacklist) return;
-                    else if(s.equals(name) && !flag) flag = true;
+                    else if(s.equals(name) && !canDrop) canDrop = true;
                 }
 
-                if(flag) {
+                if(canDrop) {
                     // One roll per heart_attempts_hp step below max health. With 5 and 20 there
                     // are rolls at 5, 10 and 15, three in all. A value of 0 gives exactly one
                     // roll, and a value at or above max health gives none.

@@ -80,16 +80,16 @@ public final class RupeeLogic
 
                 if (!entity.field_70170_p.field_72995_K && !(entity instanceof EntityPlayer) && event.getSource() != null && event.getSource().func_76346_g() instanceof EntityPlayer) {
                     String name = EntityList.func_191301_a(entity).toString();
-                    // flag starts as is_rupee_blacklist. In blacklist mode a listed name returns
+                    // canDrop starts as is_rupee_blacklist. In blacklist mode a listed name returns
                     // at once and every other mob drops. In whitelist mode only a listed name sets
-                    // flag.
-                    boolean flag = ConfigItem.is_rupee_blacklist;
+                    // canDrop.
+                    boolean canDrop = ConfigItem.is_rupee_blacklist;
                     for (String s : ConfigItem.rupee_blacklist) {
                         if (s.equals(name) && ConfigItem.is_rupee_blacklist) return;
-                        else if (s.equals(name) && !flag) flag = true;
+                        else if (s.equals(name) && !canDrop) canDrop = true;
                     }
 
-                    if (flag) {
+                    if (canDrop) {
                         // One roll per rupee_attempts_hp of func_110138_aP. With 20 and a step of
                         // 5, i takes 5, 10 and 15, three rolls. A step at or above the value gives
                         // no roll. A step of 0 is pushed past the limit below, giving exactly one
