@@ -41,7 +41,7 @@ public class ConfigVanilla extends ConfigBase
      * Looked up once when the class loads and shared by every call to getToolMaterial, which casts
      * its value to ToolMaterial.
      */
-    private static final Field field = ObfuscationReflectionHelper.findField(ItemHoe.class, "field_77843_a");
+    private static final Field hoeToolMaterial = ObfuscationReflectionHelper.findField(ItemHoe.class, "field_77843_a");
     public static boolean transparent_xp = true;
     /**
      * Each entry is "item id, meta, area of effect"; meta -1 means any meta, per the config
@@ -405,9 +405,9 @@ public class ConfigVanilla extends ConfigBase
         {
             try
             {
-                if(!field.isAccessible())
-                    field.setAccessible(true);
-                return (ToolMaterial) field.get(item);
+                if(!hoeToolMaterial.isAccessible())
+                    hoeToolMaterial.setAccessible(true);
+                return (ToolMaterial) hoeToolMaterial.get(item);
             }
             catch (IllegalArgumentException | IllegalAccessException e)
             {
