@@ -216,7 +216,7 @@ public class ConfigVanilla extends ConfigBase
      * Parallel to block_drop_ids: index i in both lists describes the same config entry, so both
      * must always be appended together.
      */
-    public static final List<ComplexTuple.Triple<Boolean, Float, ItemStack>> block_drop_map = new ArrayList<>();
+    public static final List<ComplexTuple.Triple<Boolean, Float, ItemStack>> block_drops = new ArrayList<>();
     public static final List<Integer> block_drop_ids = new ArrayList<>();
     public static final List<ComplexTuple.Triple<Item, Integer, Integer>> bonemeal_items = new ArrayList<>();
     /**
@@ -385,7 +385,7 @@ public class ConfigVanilla extends ConfigBase
             // id, not the name.
             block_drop_ids.add(Block.func_176210_f(Block.func_149684_b(base[2]).func_176203_a(Integer.parseInt(base[3]))));
             // Every drop is a single item, and its chance is stored as a float.
-            block_drop_map.add(new ComplexTuple.Triple<>(Boolean.valueOf(base[1]), Float.parseFloat(base[0]), drop));
+            block_drops.add(new ComplexTuple.Triple<>(Boolean.valueOf(base[1]), Float.parseFloat(base[0]), drop));
         }
         //Mob loot
         for(String s : mob_drops_cfg)

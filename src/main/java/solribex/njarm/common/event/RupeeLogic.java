@@ -35,7 +35,7 @@ public final class RupeeLogic
         {
             int stateID = Block.func_176210_f(event.getState());
 
-            // block_drop_ids and block_drop_map are parallel lists: index i of one pairs with
+            // block_drop_ids and block_drops are parallel lists: index i of one pairs with
             // index i of the other. Both must keep the same length and order, and several entries
             // may share a state ID.
             if (ConfigVanilla.block_drop_ids.contains(stateID))
@@ -43,7 +43,7 @@ public final class RupeeLogic
                 {
                     if(ConfigVanilla.block_drop_ids.get(i) == stateID)
                     {
-                        ComplexTuple.Triple<Boolean, Float, ItemStack> triple = ConfigVanilla.block_drop_map.get(i);
+                        ComplexTuple.Triple<Boolean, Float, ItemStack> triple = ConfigVanilla.block_drops.get(i);
                         // Each entry rolls nextFloat against its second field, so 0.25 gives a 25%
                         // chance. An entry whose first field is false only applies while the drops
                         // are still empty.

@@ -190,7 +190,7 @@ class ConfigTest extends ModTest
         assertEquals(Arrays.asList(Item.func_111206_d("dye"), Item.func_111206_d("njarm:egg_shell")), Arrays.asList(
                 ConfigVanilla.bonemeal_items.get(0).func_76341_a(), ConfigVanilla.bonemeal_items.get(1).func_76341_a()));
         assertEquals(22, ConfigVanilla.block_drop_ids.size());
-        assertEquals(22, ConfigVanilla.block_drop_map.size());
+        assertEquals(22, ConfigVanilla.block_drops.size());
         assertEquals(2, ConfigVanilla.mob_drops.size());
     }
 
