@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public final class AnvilRecipes
 {
     @SubscribeEvent
-    public void event(@Nonnull AnvilUpdateEvent event) {
+    public void onAnvilUpdate(@Nonnull AnvilUpdateEvent event) {
         // Copies are used so that matching and building the output never change the stacks shown
         // in the anvil.
         ItemStack left = event.getLeft().func_77946_l();

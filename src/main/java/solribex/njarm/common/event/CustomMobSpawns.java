@@ -36,7 +36,7 @@ public final class CustomMobSpawns
      * EntityPig never take the first branch.
      */
     @SubscribeEvent
-    public void event(LivingEvent.LivingUpdateEvent event)
+    public void onLivingUpdate(LivingEvent.LivingUpdateEvent event)
     {
         if(!event.isCanceled() && !event.getEntityLiving().field_70170_p.field_72995_K && event.getEntityLiving().getClass() == EntityPig.class) {
             EntityPig pig = (EntityPig)event.getEntityLiving();

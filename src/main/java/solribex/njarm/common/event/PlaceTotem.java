@@ -25,7 +25,7 @@ public final class PlaceTotem
     private static final ItemBlock totem = new ItemBlock(ModBlocks.totem);
 
     @SubscribeEvent
-    public void event(PlayerInteractEvent.RightClickBlock event){
+    public void onRightClickBlock(PlayerInteractEvent.RightClickBlock event){
         EntityPlayer player = event.getEntityPlayer();
         EnumHand hand = event.getHand();
         ItemStack held = player.func_184586_b(hand);

@@ -30,7 +30,7 @@ public final class TotemBlockRevive
 {
     //revives a player about to die, checking a nearby totem block first
     @SubscribeEvent
-    public void event(LivingHurtEvent event) {
+    public void onLivingHurt(LivingHurtEvent event) {
         // Only players are handled, so mobs die normally even near a totem block.
         if(!(event.getEntityLiving() instanceof EntityPlayer)) return;
         EntityPlayer player = (EntityPlayer)event.getEntityLiving();
