@@ -39,7 +39,7 @@ public final class TotemBlockRevive
         // Triggers only when this hit's amount would take health to zero or below; smaller hits
         // pass through untouched.
         if(player.func_110143_aJ() - event.getAmount() <= 0) {
-            BlockPos pos = getBlockPos(player);
+            BlockPos pos = findTotemBlock(player);
 
             //block
             if(pos != null) {
@@ -112,7 +112,7 @@ public final class TotemBlockRevive
         }
     }
 
-    private BlockPos getBlockPos(EntityPlayer player) {
+    private BlockPos findTotemBlock(EntityPlayer player) {
         int range = ConfigBlock.totem_range;
         // Offsets run from -range to range - 1, so range 3 scans 6 * 6 * 6 = 216 positions; range
         // 0 scans nothing and returns null.
