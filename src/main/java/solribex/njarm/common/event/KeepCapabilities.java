@@ -43,11 +43,11 @@ public final class KeepCapabilities
      */
     @SubscribeEvent
     public void playerClone(PlayerEvent.Clone event) {
-        for(ICapabilityBase.CapabilityBase i : ModCapabilities.capabilities) {
-            ICapabilityBase iold = i.getFromEntity(event.getOriginal());
-            ICapabilityBase inew = i.getFromEntity(event.getEntityPlayer());
-            if (inew != null && iold != null)
-                inew.setValue(iold.getValue());
+        for(ICapabilityBase.CapabilityBase capability : ModCapabilities.capabilities) {
+            ICapabilityBase oldCap = capability.getFromEntity(event.getOriginal());
+            ICapabilityBase newCap = capability.getFromEntity(event.getEntityPlayer());
+            if (newCap != null && oldCap != null)
+                newCap.setValue(oldCap.getValue());
         }
     }
 
@@ -58,8 +58,8 @@ public final class KeepCapabilities
     @SubscribeEvent
     public void changeDimension(net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerChangedDimensionEvent event) {
         // Each registered capability the player carries is synced. Absent ones are skipped.
-        for(ICapabilityBase.CapabilityBase i : ModCapabilities.capabilities) {
-            ICapabilityBase cap = i.getFromEntity(event.player);
+        for(ICapabilityBase.CapabilityBase capability : ModCapabilities.capabilities) {
+            ICapabilityBase cap = capability.getFromEntity(event.player);
             if (cap != null)
                 cap.sync();
         }
