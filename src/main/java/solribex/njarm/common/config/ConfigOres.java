@@ -55,10 +55,9 @@ public class ConfigOres extends ConfigBase
         // dimension "0".
         for(final String s : ORE_GEN) {
             final String[] base = s.split(", ");
-            final int length = base.length;
             // Lines with any other field count are dropped silently. A non-numeric value in a
             // numeric field still throws NumberFormatException.
-            if(length == 10) {
+            if(base.length == 10) {
                 final String ore = base[0];
                 final Integer oreMeta = Integer.parseInt(base[1]);
                 final Integer minHeight = Integer.parseInt(base[2]);

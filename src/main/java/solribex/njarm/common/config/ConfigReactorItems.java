@@ -58,8 +58,7 @@ public class ConfigReactorItems extends ConfigBase
 				// defaults there are 125 entries, so quartz is 30 in 125 and bow 1 in 125.
 				for(int i = 0; i < chance; i++)
 				{
-					ItemStack stack = new ItemStack(item, 1, meta);
-					list.add(stack);
+					list.add(new ItemStack(item, 1, meta));
 				}
 			}
 		}

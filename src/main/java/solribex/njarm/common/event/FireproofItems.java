@@ -43,15 +43,13 @@ public final class FireproofItems
                 // The first matching entry wins, and the fireproof replacement takes precedence
                 // over the floating one.
                 if(matches) {
-                    EntityNetheriteItem entityNew = new EntityNetheriteItem(entity);
-                    event.getWorld().func_72838_d(entityNew);
+                    event.getWorld().func_72838_d(new EntityNetheriteItem(entity));
                     event.setCanceled(true);
                     return;
                 }
             }
             if(ConfigMaxStack.itemsFloat) {
-                EntityFloatingItem entityNew = new EntityFloatingItem(entity);
-                event.getWorld().func_72838_d(entityNew);
+                event.getWorld().func_72838_d(new EntityFloatingItem(entity));
                 event.setCanceled(true);
             }
         }

@@ -97,8 +97,7 @@ public final class TotemBlockRevive
 
             if(particle) {
                 // The cast holds because this branch runs only on the server.
-                WorldServer server = (WorldServer)world;
-                server.func_175739_a(EnumParticleTypes.TOTEM, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, 100, 0, 0, 0, 0.5);
+                ((WorldServer)world).func_175739_a(EnumParticleTypes.TOTEM, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, 100, 0, 0, 0, 0.5);
             }
 
             if(player instanceof EntityPlayerMP) {
