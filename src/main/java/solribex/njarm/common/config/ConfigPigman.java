@@ -86,10 +86,10 @@ public class ConfigPigman extends ConfigBase
 	{
 		Object[] base = (Object[]) Utils.getRandomFromArray(tradeLoot.toArray(), entity.func_70681_au());
 		Item item = Item.func_111206_d((String) base[0]);
-		int i = (int) base[3] - (int) base[2];
+		int spread = (int) base[3] - (int) base[2];
 		// Count is uniform over min..max inclusive. For min 10 and max 36, nextInt(27) gives
 		// 10..36. If max is not above min, the count is min.
-		int count = (int) base[2] + (i > 0 ? new Random().nextInt(i + 1) : 0);
+		int count = (int) base[2] + (spread > 0 ? new Random().nextInt(spread + 1) : 0);
 
 		// A meta of -1 picks a meta from 0 up to, but not including, item.func_77612_l().
 		int meta = (int) base[1] == -1 ? entity.func_70681_au().nextInt(item.func_77612_l()) : (int) base[1];
