@@ -75,7 +75,7 @@ public final class RupeeLogic
     public void onDeath(LivingDropsEvent event) {
         if (event.getSource() != null && event.getSource().func_76346_g() instanceof EntityPlayer && event.getEntityLiving() != null)
             if (ConfigItem.rupee_peaceful_drop || event.getEntityLiving() instanceof IMob) {
-                Item[] key = {ModItems.rupee_shard, ModItems.rupee, Items.field_151166_bC};
+                Item[] tiers = {ModItems.rupee_shard, ModItems.rupee, Items.field_151166_bC};
                 EntityLivingBase entity = event.getEntityLiving();
 
                 if (!entity.field_70170_p.field_72995_K && !(entity instanceof EntityPlayer) && event.getSource() != null && event.getSource().func_76346_g() instanceof EntityPlayer) {
@@ -98,13 +98,13 @@ public final class RupeeLogic
                             if (i == 0) i += entity.func_110138_aP();
 
                             if (entity.func_70681_au().nextFloat() < ConfigItem.rupee_chance) {
-                                // mob and boss are each 0 or 1, so index 2 of key is reached only
+                                // mob and boss are each 0 or 1, so index 2 of tiers is reached only
                                 // when both rolls succeed. When func_184222_aU is true only index
                                 // 0 or 1 is used.
                                 int mob = entity.func_70681_au().nextFloat() < ConfigItem.mob_scale_up ? 1 : 0;
                                 int boss = entity.func_70681_au().nextFloat() < ConfigItem.boss_scale_up ? 1 : 0;
 
-                                ItemStack drop = entity.func_184222_aU() ? new ItemStack(key[mob]) : new ItemStack(key[mob + boss]);
+                                ItemStack drop = entity.func_184222_aU() ? new ItemStack(tiers[mob]) : new ItemStack(tiers[mob + boss]);
                                 event.getDrops().add(new EntityItem(entity.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, drop));
                             }
                         }
