@@ -68,12 +68,12 @@ public final class HangingVines
         // needs a solid bottom face and must not be an except block.
         return face == EnumFacing.DOWN && (isVine || (isSolid && !isExceptBlock(state.func_177230_c())));
     }
-    public static IBlockState getPlaceState(Block base, IBlockState state, World world, BlockPos pos, EntityPlayer player) {
+    public static IBlockState getPlaceState(Block vine, IBlockState state, World world, BlockPos pos, EntityPlayer player) {
         //hanging from another vine
-        if(state.func_177230_c() == base) return state.func_177226_a(BlockVine.field_176277_a, false);
+        if(state.func_177230_c() == vine) return state.func_177226_a(BlockVine.field_176277_a, false);
 
         //a new vine is attached on the side facing away from the player
-        return base.func_180642_a(world, pos, player.func_174811_aO().func_176734_d(), 0, 0 ,0, 0, player).func_177226_a(BlockVine.field_176277_a, true);
+        return vine.func_180642_a(world, pos, player.func_174811_aO().func_176734_d(), 0, 0 ,0, 0, player).func_177226_a(BlockVine.field_176277_a, true);
     }
     //calls the private vanilla check, false if the call fails
     public static boolean isExceptBlock(Block block) {
