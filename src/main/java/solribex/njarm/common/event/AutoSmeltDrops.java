@@ -33,16 +33,16 @@ public final class AutoSmeltDrops
                 // altered while it is being iterated.
                 List<ItemStack> addMe = new ArrayList<>();
                 List<ItemStack> removeMe = new ArrayList<>();
-                for (ItemStack drops : event.getDrops()) {
+                for (ItemStack drop : event.getDrops()) {
                     ItemStack recipe = FurnaceRecipes.func_77602_a()
-                            .func_151395_a(drops);
+                            .func_151395_a(drop);
                     if (!recipe.func_190926_b()) {
                         // For example, 3 drops whose furnace result holds 2 items give 6.
-                        int count = (drops.func_190916_E()
+                        int count = (drop.func_190916_E()
                                 * recipe.func_190916_E());
                         addMe.addAll(countFix(new ItemStack(recipe.func_77973_b(),
                                 count, recipe.func_77952_i())));
-                        removeMe.add(drops);
+                        removeMe.add(drop);
                     }
                 }
 
