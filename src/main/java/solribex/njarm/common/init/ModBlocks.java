@@ -25,7 +25,6 @@ import solribex.njarm.common.block.BlockWitherRose;
 import solribex.njarm.common.block.BlockXPOre;
 import solribex.njarm.common.block.base.BlockBase;
 import solribex.njarm.common.block.base.BlockCircut;
-import solribex.njarm.common.block.base.BlockFallingBase;
 import solribex.njarm.common.block.base.BlockFallingOreBase;
 import solribex.njarm.common.block.base.BlockLeavesBase;
 import solribex.njarm.common.block.base.BlockMultiLayerBase;
@@ -116,9 +115,9 @@ public class ModBlocks
     public static final Block blackstone_cracked = new BlockBase<>("blackstone_cracked", Blocks.field_150417_aV.func_176223_P(), getColor(Blocks.field_192443_dR, 15));
     public static final Block ice_mushroom = new BlockMushroomBase("ice_mushroom", Blocks.field_150432_aD.func_176223_P()).setLayer(BlockRenderLayer.TRANSLUCENT).setAABB(BlockMushroomBase.small).setSound(Blocks.field_150338_P);
     public static final Block moss = new BlockColoredGroundPlant("moss", Blocks.field_150362_t.func_176223_P()).setCenteredAABB(8, 2, 8).setDrops(null);
-    public static final Block obsidian_block = ((BlockBase<BlockBase<?>>)new BlockBase<>("obsidian_block", Blocks.field_150339_S.func_176223_P()).setup(null, Blocks.field_150343_Z.func_176223_P())).setSound(SoundType.field_185852_e);
-    public static final Block obsidian_glass = ((BlockTransparentBase)new BlockTransparentBase("obsidian_glass", Blocks.field_150343_Z.func_176223_P()).setLayer(BlockRenderLayer.CUTOUT_MIPPED)).setSound(Blocks.field_150359_w);
-    public static final Block mica_ore = ((BlockFallingBase)new BlockFallingOreBase("mica_ore", Blocks.field_150366_p.func_176223_P(), getColor(Blocks.field_150354_m)).setRandCount(2, 2).setSound(Blocks.field_150354_m)).setDrops("njarm:mica_dust");
+    public static final Block obsidian_block = new BlockBase<>("obsidian_block", Blocks.field_150339_S.func_176223_P()).setup(null, Blocks.field_150343_Z.func_176223_P()).setSound(SoundType.field_185852_e);
+    public static final Block obsidian_glass = new BlockTransparentBase("obsidian_glass", Blocks.field_150343_Z.func_176223_P()).setLayer(BlockRenderLayer.CUTOUT_MIPPED).setSound(Blocks.field_150359_w);
+    public static final Block mica_ore = new BlockFallingOreBase("mica_ore", Blocks.field_150366_p.func_176223_P(), getColor(Blocks.field_150354_m)).setRandCount(2, 2).setSound(Blocks.field_150354_m).setDrops("njarm:mica_dust");
     public static final Block obsidian_glass_pane = new BlockPaneBase("obsidian_glass_pane", Blocks.field_150343_Z.func_176223_P(), getColor(Blocks.field_150359_w)).setSound(Blocks.field_150359_w);
     public static final Block overgrown_dirt = new BlockGrassColored("overgrown_dirt", Blocks.field_150346_d.func_176223_P()).setDrops("dirt");
     public static final Block overgrown_stone = new BlockGrassColored("overgrown_stone", Blocks.field_150348_b.func_176223_P()).setDrops("cobblestone");
@@ -130,8 +129,8 @@ public class ModBlocks
      * holds for weak_blue_fire and blue_fire, lightning_rod and netherite_block, and
      * red_dragon_egg and ruby_block.
      */
-    public static final Block gravel_xp_ore = ((BlockFallingBase)new BlockFallingOreBase("gravel_xp_ore", xp_ore.func_176223_P(), getColor(Blocks.field_150351_n)).setSound(Blocks.field_150351_n)).setDrops(null);
-    public static final Block gravel_quartz_ore = ((BlockFallingBase)new BlockFallingOreBase("gravel_quartz_ore", Blocks.field_150449_bY.func_176223_P(), getColor(Blocks.field_150351_n)).setSound(Blocks.field_150351_n)).setDrops("quartz");
+    public static final Block gravel_xp_ore = new BlockFallingOreBase("gravel_xp_ore", xp_ore.func_176223_P(), getColor(Blocks.field_150351_n)).setSound(Blocks.field_150351_n).setDrops(null);
+    public static final Block gravel_quartz_ore = new BlockFallingOreBase("gravel_quartz_ore", Blocks.field_150449_bY.func_176223_P(), getColor(Blocks.field_150351_n)).setSound(Blocks.field_150351_n).setDrops("quartz");
     public static final Block bone_ore = new BlockOreBase("bone_ore", Blocks.field_150346_d.func_176223_P()).setHarvestLevel(1).setDrops("bone").setRandCount(2, 2);
     public static final Block platinum_ore = new BlockOreBase("platinum_ore", Blocks.field_150482_ag.func_176223_P()).setDropsNoExp();
     public static final Block lapis_ore = new BlockOreBase("lapis_ore", Blocks.field_150369_x.func_176223_P(), getColor(Blocks.field_150377_bs)).setRandCount(4, 5).setDrops("dye", 4);
