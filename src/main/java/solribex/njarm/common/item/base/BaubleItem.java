@@ -61,7 +61,7 @@ public class BaubleItem extends ItemBase implements IBauble, IRenderBauble
 
     // the box is the entity's block grown by 6 each way, 13 blocks per side; dead, invulnerable
     // and player-owned vexes are left out
-    protected void bible(World world, Entity entity)
+    protected void killNearbyVexes(World world, Entity entity)
     {
         AxisAlignedBB aabb = new AxisAlignedBB(new BlockPos(entity), new BlockPos(entity).func_177982_a(1, 1, 1)).func_186662_g(6);
         List<EntityVex> list = world.func_175647_a(EntityVex.class, aabb, e -> !e.field_70128_L && !e.func_190530_aW() &&
