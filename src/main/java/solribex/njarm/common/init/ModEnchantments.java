@@ -24,7 +24,7 @@ public final class ModEnchantments
      * This must stay above every enchantment field, because each constructor adds itself to this
      * list during class initialization.
      */
-    public static final List<Enchantment> init = new ArrayList<>();
+    public static final List<Enchantment> enchantments = new ArrayList<>();
 
     /**
      * A null type gives main-hand slots, and ZERO rarity keeps it off the enchanting table.
@@ -33,7 +33,7 @@ public final class ModEnchantments
 
     public static void register() {
         // Registers every enchantment constructed so far; any built after this call are left out.
-        ForgeRegistries.ENCHANTMENTS.registerAll(init.toArray(new Enchantment[0]));
+        ForgeRegistries.ENCHANTMENTS.registerAll(enchantments.toArray(new Enchantment[0]));
     }
 
     public static class EnchantmentBase extends Enchantment
@@ -62,7 +62,7 @@ public final class ModEnchantments
             setRegistryName("njarm", name);
             func_77322_b(name);
             // Self-registration here is what makes register pick up each instance.
-            init.add(this);
+            enchantments.add(this);
         }
 
         //set min level
