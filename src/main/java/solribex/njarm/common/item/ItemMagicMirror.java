@@ -57,8 +57,8 @@ public class ItemMagicMirror extends ItemBase
         // owned by this player.
         boolean tamedCheck = !(target instanceof IEntityOwnable) || target instanceof IEntityOwnable && (!(((IEntityOwnable)target).func_70902_q() instanceof EntityPlayer) || ((IEntityOwnable)target).func_70902_q() == playerIn);
         // False for a player target and for a pet owned by another player.
-        boolean flag2 = tamedCheck && !(target instanceof EntityPlayer);
-        if(ConfigItem.magic_mirror_teleport_entities && flag2 && playerIn.func_70093_af() && target.func_184222_aU() && onUseMirror(playerIn.field_70170_p, playerIn, target, stack)) {
+        boolean validTarget = tamedCheck && !(target instanceof EntityPlayer);
+        if(ConfigItem.magic_mirror_teleport_entities && validTarget && playerIn.func_70093_af() && target.func_184222_aU() && onUseMirror(playerIn.field_70170_p, playerIn, target, stack)) {
             playerIn.func_184609_a(hand);
             return true;
         }
@@ -93,19 +93,19 @@ public class ItemMagicMirror extends ItemBase
 
                 if(bed != null) {
                     // teleport if in the right dimension
-                    boolean flag = false;
+                    boolean teleported = false;
                     // The dimension check uses the player's dimension even when another entity is
                     // the target.
                     if(spawnDimension == player.field_71093_bK) {
                         Utils.teleportEntity(target, new Vec3d(bed), 0, player.field_70125_A);
-                        flag = true;
+                        teleported = true;
                     }
                     else if(isDimensional) {
                         new MirrorTeleporter((WorldServer) world, bed.func_177958_n(), bed.func_177956_o(), bed.func_177952_p(), 0f, target.field_70125_A).setDimension(target, spawnDimension);
-                        flag = true;
+                        teleported = true;
                     }
 
-                    if(flag) {
+                    if(teleported) {
                         // The cooldown and the cost fall on the user, not on the teleported
                         // target.
                         player.func_184811_cZ().func_185145_a(this, 100);
