@@ -65,7 +65,7 @@ public class ItemLoveAmulet extends ItemBase
             // A new task is built on every call. It picks living entities that pass
             // IMob.field_175450_e, except creepers, INpc and golems, so the mob turns on other
             // hostile mobs.
-            final EntityAINearestAttackableTarget target1 = new EntityAINearestAttackableTarget<>(entity, EntityLiving.class, 0, false, true, new Predicate<EntityLiving>() {
+            final EntityAINearestAttackableTarget targetTask = new EntityAINearestAttackableTarget<>(entity, EntityLiving.class, 0, false, true, new Predicate<EntityLiving>() {
                 @Override
                 public boolean apply(@Nullable EntityLiving living) {
                     return living != null && IMob.field_175450_e.apply(living) && !(living instanceof EntityCreeper) && !(living instanceof INpc) && !(living instanceof EntityGolem);
@@ -75,26 +75,25 @@ public class ItemLoveAmulet extends ItemBase
             // An empty task list has nothing to replace, so the task is added directly.
             if(entity.field_70715_bh.field_75782_a.isEmpty()) {
                 entity.func_70624_b(null);
-                entity.field_70715_bh.func_75776_a(0, target1);
+                entity.field_70715_bh.func_75776_a(0, targetTask);
                 return true;
             }
 
-            Iterator<EntityAITasks.EntityAITaskEntry> entry = entity.field_70715_bh.field_75782_a.iterator();
-            while(entry.hasNext()) {
-                EntityAIBase base = entry.next().field_75733_a;
+            Iterator<EntityAITasks.EntityAITaskEntry> iterator = entity.field_70715_bh.field_75782_a.iterator();
+            while(iterator.hasNext()) {
+                EntityAIBase base = iterator.next().field_75733_a;
 
                 //don't add if already there
-                if(target1.equals(base)) return false;
+                if(targetTask.equals(base)) return false;
                 else if(base instanceof EntityAINearestAttackableTarget) {
-                    EntityAINearestAttackableTarget<?> aiTarget = (EntityAINearestAttackableTarget)base;
                     //replace the old targeting ai if the player is a suitable target for the entity
                     if(EntityAINearestAttackableTarget.func_179445_a(entity, player, false, false)) {
                         // Removing through the iterator avoids a ConcurrentModificationException.
                         // The early return means only the first matching targeting task is
                         // replaced.
-                        entry.remove();
+                        iterator.remove();
                         entity.func_70624_b(null);
-                        entity.field_70715_bh.func_75776_a(0, target1);
+                        entity.field_70715_bh.func_75776_a(0, targetTask);
                         return true;
                     }
                 }
