@@ -92,7 +92,7 @@ public class ItemBowBase extends ItemBow
                             // only a full draw, velocity exactly 1, sets this flag
                             if(velocity == 1) entity.func_70243_d(true);
                             // adds level * 0.5 + 0.5, so level 3 adds 2.0
-                            if(power > 0) entity.func_70239_b(entity.func_70242_d() + (double)power * 0.5D + 0.5D);
+                            if(power > 0) entity.func_70239_b(entity.func_70242_d() + power * 0.5D + 0.5D);
                             if(punch > 0) entity.func_70240_a(punch);
                             if(EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, stack) > 0) entity.func_70015_d(100);
 
