@@ -28,7 +28,7 @@ public class ItemMagicMirror extends ItemBase
     public ItemMagicMirror(String name) {
         super(name);
         // When magic_mirror_durability is 0, mirrors stack to 64 and each use shrinks the stack by
-        // one (line 194). Otherwise they stack to 1 and are damaged instead.
+        // one. Otherwise they stack to 1 and are damaged instead.
         func_77625_d(ConfigItem.magic_mirror_durability == 0 ? 64 : 1);
         func_77656_e(ConfigItem.magic_mirror_durability);
         // This runs after the config-based call, so bedrock mirrors stack to 1 whatever the config
