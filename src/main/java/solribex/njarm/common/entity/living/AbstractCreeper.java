@@ -20,9 +20,9 @@ public abstract class AbstractCreeper extends EntityCreeper
      * configurables (defaults shown below)
      * these are here so they can be changed at any point in the entity's lifetime
      */
-    protected int field_70834_e, field_70833_d;
-    protected int field_82225_f = 30;
-    protected int field_82226_g = 3;
+    protected int lastActiveTime, timeSinceIgnited;
+    protected int fuseTime = 30;
+    protected int explosionRadius = 3;
 
     public AbstractCreeper(World worldIn) {
         super(worldIn);
@@ -34,9 +34,9 @@ public abstract class AbstractCreeper extends EntityCreeper
         nbt.func_74777_a("Fuse", Short.MAX_VALUE);
         // deserializeNBT also runs this class's func_70037_a, which would read the raised fuse
         // into this class's own fuse: that one is kept.
-        int fuse = field_82225_f;
+        int fuse = fuseTime;
         deserializeNBT(nbt);
-        field_82225_f = fuse;
+        fuseTime = fuse;
     }
 
     @Override
@@ -45,45 +45,45 @@ public abstract class AbstractCreeper extends EntityCreeper
         // Falling adds 1.5 per unit of distance, truncated to int. It is capped at fuse length
         // minus 5, so a fall alone never detonates. Example: fuse 30, fall 20 gives +30, capped at
         // 25.
-        field_70833_d += distance * 1.5F;
-        if(field_70833_d > field_82225_f - 5) field_70833_d = field_82225_f - 5;
+        timeSinceIgnited += distance * 1.5F;
+        if(timeSinceIgnited > fuseTime - 5) timeSinceIgnited = fuseTime - 5;
     }
 
     @Override
     public void func_70014_b(NBTTagCompound nbt) {
         super.func_70014_b(nbt);
         // These casts truncate values outside the short or byte range.
-        nbt.func_74777_a("Fuse", (short)field_82225_f);
-        nbt.func_74774_a("ExplosionRadius", (byte)field_82226_g);
+        nbt.func_74777_a("Fuse", (short)fuseTime);
+        nbt.func_74774_a("ExplosionRadius", (byte)explosionRadius);
     }
 
     @Override
     public void func_70037_a(NBTTagCompound nbt) {
         super.func_70037_a(nbt);
         // Type 99 accepts any numeric tag. Missing keys keep the current values.
-        if(nbt.func_150297_b("Fuse", 99)) field_82225_f = nbt.func_74765_d("Fuse");
-        if(nbt.func_150297_b("ExplosionRadius", 99)) field_82226_g = nbt.func_74771_c("ExplosionRadius");
+        if(nbt.func_150297_b("Fuse", 99)) fuseTime = nbt.func_74765_d("Fuse");
+        if(nbt.func_150297_b("ExplosionRadius", 99)) explosionRadius = nbt.func_74771_c("ExplosionRadius");
     }
 
     @Override
     public void func_70071_h_() {
         if(func_70089_S()) {
             // The previous value is kept for interpolation in func_70831_j.
-            field_70834_e = field_70833_d;
+            lastActiveTime = timeSinceIgnited;
 
             if(func_146078_ca()) func_70829_a(1);
             int fuseChange = func_70832_p();
             // The sound plays only when the counter starts rising from 0. A null sound disables
             // it.
-            if(fuseChange > 0 && field_70833_d == 0 && getPrimeSound() != null) func_184185_a(getPrimeSound(), 1.0F, 0.5F);
+            if(fuseChange > 0 && timeSinceIgnited == 0 && getPrimeSound() != null) func_184185_a(getPrimeSound(), 1.0F, 0.5F);
 
-            field_70833_d += fuseChange;
-            if(field_70833_d < 0) field_70833_d = 0;
-            // The counter is clamped to field_82225_f, the explosion hook runs, and field_70128_L
+            timeSinceIgnited += fuseChange;
+            if(timeSinceIgnited < 0) timeSinceIgnited = 0;
+            // The counter is clamped to fuseTime, the explosion hook runs, and field_70128_L
             // is set.
-            if(field_70833_d >= field_82225_f) {
-                field_70833_d = field_82225_f;
-                func_146077_cc();
+            if(timeSinceIgnited >= fuseTime) {
+                timeSinceIgnited = fuseTime;
+                explode();
                 field_70128_L = true;
             }
         }
@@ -93,12 +93,12 @@ public abstract class AbstractCreeper extends EntityCreeper
 
     @SideOnly(Side.CLIENT)
     @Override
-    public float func_70831_j(float partialTicks) { return (field_70834_e + (field_70833_d - field_70834_e) * partialTicks) / (field_82225_f - 2); }
+    public float func_70831_j(float partialTicks) { return (lastActiveTime + (timeSinceIgnited - lastActiveTime) * partialTicks) / (fuseTime - 2); }
 
     //sound played when the fuse starts burning
     @Nullable
     protected SoundEvent getPrimeSound() { return SoundEvents.field_187572_ar; }
 
     //determines what happens when the creeper explodes
-    protected abstract void func_146077_cc();
+    protected abstract void explode();
 }

@@ -40,19 +40,19 @@ class MobBasesTest extends ModTest
     void creeperFuseRunsToItsOwnLength() {
         EntityFireCreeper c = spawn("fire_creeper", 0.5, 64, "", false);
         tick(1);
-        assertEquals(0, c.field_70833_d);
+        assertEquals(0, c.timeSinceIgnited);
         c.func_180430_e(20, 1);
-        assertEquals(25, c.field_70833_d);
+        assertEquals(25, c.timeSinceIgnited);
         c.func_70829_a(1);
         tick(4);
         assertFalse(c.field_70128_L);
         tick(1);
         assertTrue(c.field_70128_L);
 
-        c.field_82225_f = 40;
+        c.fuseTime = 40;
         EntityFireCreeper d = new EntityFireCreeper(world);
         d.func_70020_e(c.func_189511_e(new NBTTagCompound()));
-        assertEquals(40, d.field_82225_f);
+        assertEquals(40, d.fuseTime);
     }
 
     @Test
