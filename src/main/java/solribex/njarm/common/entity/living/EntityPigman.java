@@ -113,10 +113,10 @@ public class EntityPigman extends EntityMob
         field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0f));
         field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
         field_70714_bg.func_75776_a(3, new AITemp(this, 1.2));
-        func_175456_n();
+        applyEntityAI();
     }
     
-    protected void func_175456_n() {
+    protected void applyEntityAI() {
         // Retaliation (1) takes precedence over picking a player target (2).
         field_70715_bh.func_75776_a(2, new AITargetAggressor(this));
         field_70715_bh.func_75776_a(1, new AIHurtByAggressor(this));
