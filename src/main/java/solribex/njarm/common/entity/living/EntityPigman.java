@@ -641,24 +641,24 @@ public class EntityPigman extends EntityMob
     }
     
     static class AITemp extends EntityAITempt {
-        protected final EntityPigman field_75284_a;
+        protected final EntityPigman pigman;
         
         public AITemp(EntityPigman temptedEntityIn, double speedIn) {
             // No item is passed here, because func_188508_a below decides what tempts.
             super(temptedEntityIn, speedIn, null, false);
-            field_75284_a = temptedEntityIn;
+            pigman = temptedEntityIn;
         }
         
         @Override
         public boolean func_75250_a() {
             // Tempting also requires canTempt, so a pigman that is trading, angry, or already
             // heading for gold is not lured.
-            return super.func_75250_a() && field_75284_a.canTempt();
+            return super.func_75250_a() && pigman.canTempt();
         }
         
         @Override //Set up the right items that the pigman loves
         protected boolean func_188508_a(ItemStack stack) {
-            return field_75284_a.isTradeToken(stack);
+            return pigman.isTradeToken(stack);
         }
     }
 }
