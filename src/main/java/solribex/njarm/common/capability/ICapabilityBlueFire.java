@@ -19,7 +19,7 @@ public interface ICapabilityBlueFire extends ICapabilityBase<ICapabilityBlueFire
     {
         @Nullable
         public final Entity entity;
-        private int i;
+        private int value;
 
         /**
          * Forge fills this field once the interface is registered. Until then it stays null, and
@@ -40,13 +40,13 @@ public interface ICapabilityBlueFire extends ICapabilityBase<ICapabilityBlueFire
 
         @Override
         public Integer getValue() {
-            return i;
+            return value;
         }
 
         @Override
         public void setValue(Integer value) {
             // Unboxing throws NullPointerException if value is null.
-            i = value;
+            this.value = value;
         }
 
         @Nonnull

@@ -33,7 +33,7 @@ public interface ICapabilityHealth extends ICapabilityBase<ICapabilityHealth, Fl
          * of stacking a second one.
          */
         public static final UUID id = UUID.fromString("63150761-ce7b-4115-8336-629ac3ebb3ad");
-        private float f;
+        private float bonus;
 
         @CapabilityInject(ICapabilityHealth.class)
         public static final Capability<ICapabilityHealth> icapability = null;
@@ -50,16 +50,16 @@ public interface ICapabilityHealth extends ICapabilityBase<ICapabilityHealth, Fl
 
         @Override
         public Float getValue() {
-            return f;
+            return bonus;
         }
 
         @Override
         public void setValue(Float value) {
-            f = value;
+            bonus = value;
             // Without an entity, only the stored value changes.
             if(entity != null) {
                 final IAttributeInstance instance = entity.func_110148_a(SharedMonsterAttributes.field_111267_a);
-                final AttributeModifier modifier = new AttributeModifier(id, registryName.toString(), f, 0);
+                final AttributeModifier modifier = new AttributeModifier(id, registryName.toString(), bonus, 0);
                 // Looked up before the new modifier is added, so the previous amount can still be
                 // read.
                 final AttributeModifier modifierOld = instance.func_111127_a(id);
@@ -77,7 +77,7 @@ public interface ICapabilityHealth extends ICapabilityBase<ICapabilityHealth, Fl
                 instance.func_111121_a(modifier);
                 // Only an increase is passed on: going from 4 to 10 passes 6, while going from 10
                 // to 4 passes nothing.
-                if(f - old > 0) entity.func_70691_i(f - old);
+                if(bonus - old > 0) entity.func_70691_i(bonus - old);
             }
         }
 
