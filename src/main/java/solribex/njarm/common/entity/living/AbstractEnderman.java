@@ -31,7 +31,7 @@ public abstract class AbstractEnderman extends EntityEnderman
         field_70165_t = x;
         field_70163_u = y;
         field_70161_v = z;
-        boolean flag = false;
+        boolean teleported = false;
         BlockPos blockpos = new BlockPos(this);
         boolean setY = false;
 
@@ -39,12 +39,12 @@ public abstract class AbstractEnderman extends EntityEnderman
             // The search stops at y 0. If no block was found, setY stays false and the teleport
             // fails.
             while(!setY && blockpos.func_177956_o() > 0) {
-                BlockPos blockPos1 = blockpos.func_177977_b();
-                IBlockState state = field_70170_p.func_180495_p(blockPos1);
+                BlockPos below = blockpos.func_177977_b();
+                IBlockState state = field_70170_p.func_180495_p(below);
                 if(state.func_185904_a().func_76230_c()) setY = true;
                 else {
                     --field_70163_u;
-                    blockpos = blockPos1;
+                    blockpos = below;
                 }
             }
 
@@ -52,11 +52,11 @@ public abstract class AbstractEnderman extends EntityEnderman
                 // Positions through func_70634_a so the bounding box matches the fields before the
                 // collision check.
                 func_70634_a(field_70165_t, field_70163_u, field_70161_v);
-                if(field_70170_p.func_184144_a(this, func_174813_aQ()).isEmpty() && !field_70170_p.func_72953_d(func_174813_aQ())) flag = true;
+                if(field_70170_p.func_184144_a(this, func_174813_aQ()).isEmpty() && !field_70170_p.func_72953_d(func_174813_aQ())) teleported = true;
             }
         }
 
-        if (flag) {
+        if (teleported) {
             // Particles and the navigation reset happen only on success, and the particles use the
             // old position.
             spawnTeleportParticle(prevX, prevY, prevZ);
@@ -74,21 +74,21 @@ public abstract class AbstractEnderman extends EntityEnderman
         if(field_70170_p.field_72995_K) spawnAmbientParticle();
         field_70703_bu = false;
         func_82168_bl();
-        float f = func_70013_c();
-        if(f > 0.5F) field_70708_bq += 2;
+        float brightness = func_70013_c();
+        if(brightness > 0.5F) field_70708_bq += 2;
         if(jumpTicks > 0) --jumpTicks;
 
         // Eases toward the target position over the remaining ticks. Example: 3 ticks left and 6
         // blocks away gives a 2-block step.
         if(field_70716_bi > 0 && !func_184186_bw()) {
-            double d0 = field_70165_t + (field_184623_bh - field_70165_t) / field_70716_bi;
-            double d1 = field_70163_u + (field_184624_bi - field_70163_u) / field_70716_bi;
-            double d2 = field_70161_v + (field_184625_bj - field_70161_v) / field_70716_bi;
-            double d3 = MathHelper.func_76138_g(field_184626_bk - field_70177_z);
-            this.field_70177_z = (float)(field_70177_z + d3 / field_70716_bi);
+            double newX = field_70165_t + (field_184623_bh - field_70165_t) / field_70716_bi;
+            double newY = field_70163_u + (field_184624_bi - field_70163_u) / field_70716_bi;
+            double newZ = field_70161_v + (field_184625_bj - field_70161_v) / field_70716_bi;
+            double yawChange = MathHelper.func_76138_g(field_184626_bk - field_70177_z);
+            this.field_70177_z = (float)(field_70177_z + yawChange / field_70716_bi);
             this.field_70125_A = (float)(field_70125_A + (field_70709_bj - field_70125_A) / field_70716_bi);
             --field_70716_bi;
-            func_70107_b(d0, d1, d2);
+            func_70107_b(newX, newY, newZ);
             func_70101_b(field_70177_z, field_70125_A);
         }
         else if(!func_70613_aW()) {
