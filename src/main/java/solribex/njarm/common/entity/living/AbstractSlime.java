@@ -47,23 +47,23 @@ public abstract class AbstractSlime extends EntitySlime
     @Override
     public void func_70071_h_() {
         // If reflection fails, the particles are skipped and the tick still runs.
-        boolean was = true;
-        try { was = wasOnGround.getBoolean(this); } //reflection errors are ignored
+        boolean wasGrounded = true;
+        try { wasGrounded = wasOnGround.getBoolean(this); } //reflection errors are ignored
         catch(Exception ignored) {}
 
         // The parent's tick moves the slime and then copies field_70122_E into wasOnGround, so the
         // flag is read before it and the landing is checked after it.
         super.func_70071_h_();
 
-        if(field_70122_E && !was) {
-            // One particle per size unit. Particle i lands at radius i * 0.5 * f1, with f1 in
+        if(field_70122_E && !wasGrounded) {
+            // One particle per size unit. Particle i lands at radius i * 0.5 * spread, with spread in
             // [0.5, 1). Example: i = 4 gives a radius of 1 to 2 blocks.
             for(int i = 0; i < func_70809_q(); i++) {
-                float f = field_70146_Z.nextFloat() * (float)Math.PI * 2.0F;
-                float f1 = field_70146_Z.nextFloat() * 0.5F + 0.5F;
-                float f2 = MathHelper.func_76126_a(f) * i * 0.5F * f1;
-                float f3 = MathHelper.func_76134_b(f) * i * 0.5F * f1;
-                createHopParticle(field_70165_t + f2, func_174813_aQ().field_72338_b, field_70161_v + f3);
+                float angle = field_70146_Z.nextFloat() * (float)Math.PI * 2.0F;
+                float spread = field_70146_Z.nextFloat() * 0.5F + 0.5F;
+                float offsetX = MathHelper.func_76126_a(angle) * i * 0.5F * spread;
+                float offsetZ = MathHelper.func_76134_b(angle) * i * 0.5F * spread;
+                createHopParticle(field_70165_t + offsetX, func_174813_aQ().field_72338_b, field_70161_v + offsetZ);
             }
         }
     }
