@@ -63,13 +63,13 @@ public abstract class AbstractRangedMob extends EntityMob
 
         @Override
         public void func_75246_d() {
-            EntityLivingBase entitylivingbase = entity.func_70638_az();
+            EntityLivingBase target = entity.func_70638_az();
             double followRange = entity.func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
             // The countdown runs even when out of range, so the first in-range tick can fire at
             // once.
             --entity.ticksUntilAttack;
 
-            if(entitylivingbase != null && entity.func_70068_e(entitylivingbase) < followRange * followRange) {
+            if(target != null && entity.func_70068_e(target) < followRange * followRange) {
                 if(entity.ticksUntilAttack <= 0) {
                     // The cooldown restarts before the re-check, so a refused shot still waits a
                     // full cooldown.
@@ -78,12 +78,12 @@ public abstract class AbstractRangedMob extends EntityMob
                     if(func_75250_a()) {
                         // getProjectile must return a spawnable entity; the sound follows the
                         // spawn.
-                        entity.field_70170_p.func_72838_d(entity.getProjectile(entity, entitylivingbase));
+                        entity.field_70170_p.func_72838_d(entity.getProjectile(entity, target));
                         entity.playProjectileFireSound(entity);
                     }
                 }
 
-                entity.func_70671_ap().func_75651_a(entitylivingbase, 10.0F, 10.0F);
+                entity.func_70671_ap().func_75651_a(target, 10.0F, 10.0F);
             }
         }
     }
