@@ -460,7 +460,7 @@ public class EntityPigman extends EntityMob
     //Custom drop item method, specifically designed for dropping trade loot
     public EntityItem dropItem(ItemStack stack) {
         // The item leaves from 0.3 below eye height.
-        double y = this.field_70163_u - 0.30000001192092896D + (double)this.func_70047_e();
+        double y = this.field_70163_u - 0.30000001192092896D + this.func_70047_e();
         EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, y, this.field_70161_v, stack);
         entityitem.func_174869_p();
         float strength = 0.3F;
@@ -474,7 +474,7 @@ public class EntityPigman extends EntityMob
         float angle = this.field_70146_Z.nextFloat() * (float)Math.PI * 2.0F;
         strength = 0.02F * this.field_70146_Z.nextFloat();
         entityitem.field_70159_w += Math.cos(angle) * strength;
-        entityitem.field_70181_x += (double)((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F);
+        entityitem.field_70181_x += (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F;
         entityitem.field_70179_y += Math.sin(angle) * strength;
         // The returned item is spawned only on the server. Client callers get an item that is
         // never added to the world.
@@ -635,7 +635,7 @@ public class EntityPigman extends EntityMob
             // Angry or always-hostile pigmen target any player. Otherwise only players wearing
             // none of the listed armor are targeted.
             return super.func_75250_a()
-                    && (((EntityPigman)this.field_75299_d).isAngry() || !EntityPigman.isPlayerWearingGold((EntityPlayer) this.field_75309_a)
+                    && (((EntityPigman)this.field_75299_d).isAngry() || !EntityPigman.isPlayerWearingGold(this.field_75309_a)
                     || ((EntityPigman)this.field_75299_d).isAlwaysHostile());
         }
     }
