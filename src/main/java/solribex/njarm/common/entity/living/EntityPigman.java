@@ -362,9 +362,9 @@ public class EntityPigman extends EntityMob
         // when the flag changes.
         if(IS_CHILD.equals(key)) {
             resetTrade();
-            float f = this.func_70631_g_() ? 0.5F : 1.0F;
+            float scale = this.func_70631_g_() ? 0.5F : 1.0F;
             // Example: 0.6 x 1.95 becomes 0.3 x 0.975 for a child.
-            this.func_70105_a(this.widthCopy * f, this.heightCopy * f);
+            this.func_70105_a(this.widthCopy * scale, this.heightCopy * scale);
         }
         else if(VARIANT.equals(key)) {
             resetTrade();
@@ -452,8 +452,8 @@ public class EntityPigman extends EntityMob
             // The modifier is removed first, so it can never be applied twice.
             iattributeinstance.func_111124_b(BABY_SPEED_BOOST);
             if(ischild) iattributeinstance.func_111121_a(BABY_SPEED_BOOST);
-            float f = this.func_70631_g_() ? 0.5F : 1.0F;
-            this.func_70105_a(this.widthCopy * f, this.heightCopy * f);
+            float scale = this.func_70631_g_() ? 0.5F : 1.0F;
+            this.func_70105_a(this.widthCopy * scale, this.heightCopy * scale);
         }
     }
     
