@@ -21,8 +21,8 @@ import net.minecraft.world.World;
 
 public class EntityYoYo extends AbstractProjectile
 {
-    private static final DataParameter<Integer> COLOR = EntityDataManager.<Integer>func_187226_a(EntityYoYo.class, DataSerializers.field_187192_b);
-    private static final DataParameter<Boolean> IS_MAIN_HAND = EntityDataManager.<Boolean>func_187226_a(EntityYoYo.class, DataSerializers.field_187198_h);
+    private static final DataParameter<Integer> COLOR = EntityDataManager.func_187226_a(EntityYoYo.class, DataSerializers.field_187192_b);
+    private static final DataParameter<Boolean> IS_MAIN_HAND = EntityDataManager.func_187226_a(EntityYoYo.class, DataSerializers.field_187198_h);
     public int timeUntilAttack = 20;
     public EntityYoYo(World worldIn) {
         super(worldIn);
@@ -95,13 +95,11 @@ public class EntityYoYo extends AbstractProjectile
     }
 
     public EnumHand getHand() {
-        boolean isMainHand = field_70180_af.func_187225_a(IS_MAIN_HAND);
-        return isMainHand ? EnumHand.MAIN_HAND : EnumHand.OFF_HAND;
+        return field_70180_af.func_187225_a(IS_MAIN_HAND) ? EnumHand.MAIN_HAND : EnumHand.OFF_HAND;
     }
 
     public void setHand(EnumHand hand) {
-        boolean isMainHand = (hand == EnumHand.MAIN_HAND);
-        field_70180_af.func_187227_b(IS_MAIN_HAND, isMainHand);
+        field_70180_af.func_187227_b(IS_MAIN_HAND, hand == EnumHand.MAIN_HAND);
         field_70180_af.func_187217_b(IS_MAIN_HAND);
     }
 
