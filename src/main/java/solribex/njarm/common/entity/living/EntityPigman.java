@@ -152,9 +152,9 @@ public class EntityPigman extends EntityMob
         // Restores the player stored in angerTargetUUID as the revenge and attacking player once
         // the revenge target is gone.
         if(!isAlwaysHostile() && isAngry() && angerTargetUUID != null && func_70643_av() == null) {
-            EntityPlayer entityplayer = field_70170_p.func_152378_a(angerTargetUUID);
-            func_70604_c(entityplayer);
-            field_70717_bb = entityplayer;
+            EntityPlayer player = field_70170_p.func_152378_a(angerTargetUUID);
+            func_70604_c(player);
+            field_70717_bb = player;
             field_70718_bc = this.func_142015_aE();
         }
     
@@ -448,10 +448,10 @@ public class EntityPigman extends EntityMob
         // The speed modifier and size change run only on the server side, while the flag itself is
         // set on both sides.
         if(this.field_70170_p != null && !this.field_70170_p.field_72995_K) {
-            IAttributeInstance iattributeinstance = this.func_110148_a(SharedMonsterAttributes.field_111263_d);
+            IAttributeInstance speed = this.func_110148_a(SharedMonsterAttributes.field_111263_d);
             // The modifier is removed first, so it can never be applied twice.
-            iattributeinstance.func_111124_b(BABY_SPEED_BOOST);
-            if(ischild) iattributeinstance.func_111121_a(BABY_SPEED_BOOST);
+            speed.func_111124_b(BABY_SPEED_BOOST);
+            if(ischild) speed.func_111121_a(BABY_SPEED_BOOST);
             float scale = this.func_70631_g_() ? 0.5F : 1.0F;
             this.func_70105_a(this.widthCopy * scale, this.heightCopy * scale);
         }
