@@ -42,14 +42,14 @@ public class CacheGenerator implements IWorldGenerator
 
         // Entries queued for chunks that never reach this point stay in the map and are saved
         // again.
-        if(cache.init.containsKey(chunk))
+        if(cache.pending.containsKey(chunk))
         {
-            for(ComplexTuple.Triple<BlockPos, IBlockState, Integer> e : cache.init.get(chunk))
+            for(ComplexTuple.Triple<BlockPos, IBlockState, Integer> e : cache.pending.get(chunk))
                 world.func_180501_a(e.func_76341_a(), e.func_76340_b(), e.getThird());
 
             // Removal does not mark the data dirty; save() below marks it dirty on every world
             // save.
-            cache.init.remove(chunk);
+            cache.pending.remove(chunk);
         }
     }
 
@@ -62,7 +62,7 @@ public class CacheGenerator implements IWorldGenerator
          * The list keeps insertion order and accepts duplicates; entries are placed in the order
          * they were added.
          */
-        public final Map<ChunkPos, List<ComplexTuple.Triple<BlockPos, IBlockState, Integer>>> init = new HashMap<>();
+        public final Map<ChunkPos, List<ComplexTuple.Triple<BlockPos, IBlockState, Integer>>> pending = new HashMap<>();
         public static final String name = "njarm_structure_cache";
 
         public Cache() { super(name); }
@@ -96,7 +96,7 @@ public class CacheGenerator implements IWorldGenerator
         {
             NBTTagList list = new NBTTagList();
 
-                for(Map.Entry<ChunkPos, List<ComplexTuple.Triple<BlockPos, IBlockState, Integer>>> e : init.entrySet())
+                for(Map.Entry<ChunkPos, List<ComplexTuple.Triple<BlockPos, IBlockState, Integer>>> e : pending.entrySet())
                 for(ComplexTuple.Triple<BlockPos, IBlockState, Integer> t : e.getValue())
                 {
                     int x = t.func_76341_a().func_177958_n();
@@ -134,10 +134,10 @@ public class CacheGenerator implements IWorldGenerator
         public void add(ChunkPos chunk, BlockPos pos, IBlockState state, int flags)
         {
             // The list for a chunk is created on its first entry.
-            if(!init.containsKey(chunk))
-                init.put(chunk, new ArrayList<>());
+            if(!pending.containsKey(chunk))
+                pending.put(chunk, new ArrayList<>());
 
-            init.get(chunk).add(new ComplexTuple.Triple<>(pos, state, flags));
+            pending.get(chunk).add(new ComplexTuple.Triple<>(pos, state, flags));
         }
     }
 }

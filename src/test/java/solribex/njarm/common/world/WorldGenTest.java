@@ -92,10 +92,10 @@ class WorldGenTest extends ModTest
         world.getPerWorldStorage().unloadStandIn();
         run(CacheGenerator.class, world, 1, 3, 0);
         assertTrue(world.func_175623_d(p));
-        assertEquals(2, (int)CacheGenerator.Cache.get(world).init.get(new ChunkPos(2, 3)).get(0).getThird());
+        assertEquals(2, (int)CacheGenerator.Cache.get(world).pending.get(new ChunkPos(2, 3)).get(0).getThird());
         run(CacheGenerator.class, world, 2, 3, 0);
         assertEquals(granite, world.func_180495_p(p));
-        assertFalse(CacheGenerator.Cache.get(world).init.containsKey(new ChunkPos(2, 3)));
+        assertFalse(CacheGenerator.Cache.get(world).pending.containsKey(new ChunkPos(2, 3)));
     }
 
     @Test
@@ -441,7 +441,7 @@ class WorldGenTest extends ModTest
         assertFalse(GeneratorSurfaceNether.nethercave1.generate(0, 0, world, world.field_73012_v, new BlockPos(0, 100, 0)));
         assertTrue(hole.generate(0, 0, world, world.field_73012_v, new BlockPos(100, 64, 100)));
         assertEquals("minecraft:air", at(world, 100, 50, 100));
-        assertEquals(15, CacheGenerator.Cache.get(world).init.get(new ChunkPos(6, 6)).size());
+        assertEquals(15, CacheGenerator.Cache.get(world).pending.get(new ChunkPos(6, 6)).size());
         run(CacheGenerator.class, world, 6, 6, 0);
         assertEquals("minecraft:stone", at(world, 100, 50, 100));
     }
