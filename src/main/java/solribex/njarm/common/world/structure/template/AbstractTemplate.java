@@ -304,11 +304,11 @@ public class AbstractTemplate
 
     static {
         //grass should be turned into dirt if there isn't air on top of it
-        special_blocks.put(Blocks.field_150349_c, (Special)(world, pos, original, flags) -> world.func_175623_d(pos.func_177984_a()) ? original : Blocks.field_150346_d.func_176223_P());
+        special_blocks.put(Blocks.field_150349_c, (world, pos, original, flags) -> world.func_175623_d(pos.func_177984_a()) ? original : Blocks.field_150346_d.func_176223_P());
         //iron ore is replaced with the biome's filler block
-        special_blocks.put(Blocks.field_150366_p, (Special)(world, pos, original, flags) -> world.getBiomeForCoordsBody(pos).field_76753_B);
+        special_blocks.put(Blocks.field_150366_p, (world, pos, original, flags) -> world.getBiomeForCoordsBody(pos).field_76753_B);
         //coal ore is replaced with the biome's top block, with a snow layer of random height (from the config) in snowy biomes if it can see the sky
-        special_blocks.put(Blocks.field_150365_q, (Special)(world, pos, original, flags) -> {
+        special_blocks.put(Blocks.field_150365_q, (world, pos, original, flags) -> {
             Biome biome = world.getBiomeForCoordsBody(pos);
             // nextInt throws if ConfigPerBlock.snowHeightFactor is 0 or less. Otherwise the snow
             // metadata ranges from 0 to the factor minus 1.
