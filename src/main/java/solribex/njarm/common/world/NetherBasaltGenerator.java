@@ -93,7 +93,7 @@ public class NetherBasaltGenerator implements IWorldGenerator
 
         do {
             if(!start)
-            start = rand.nextFloat() < ((float)MathHelper.func_76131_a(-yDifference, -99, 0) + 100) / 100;
+            start = rand.nextFloat() < (MathHelper.func_76131_a(-yDifference, -99, 0) + 100) / 100;
             else world.func_180501_a(pos, ModBlocks.basalt.func_176203_a(1), 2);
 
             pos = pos.func_177984_a();
