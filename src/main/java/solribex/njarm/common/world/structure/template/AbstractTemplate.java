@@ -85,12 +85,12 @@ public class AbstractTemplate
     /**
      * gets the list stored in the provided field, or a new empty list if that fails
      */
-    private <E> List<E> setupList(Field old) {
+    private <E> List<E> setupList(Field field) {
         // On any failure this returns a new empty list, and with no blocks addBlocksToWorld places
         // nothing at all.
         try {
             //noinspection unchecked
-            return (List<E>)old.get(base);
+            return (List<E>)field.get(base);
         }
         catch(Exception e) { return new ArrayList<>(); }
     }
@@ -228,12 +228,12 @@ public class AbstractTemplate
         double x = pos.field_72450_a;
         double y = pos.field_72448_b;
         double z = pos.field_72449_c;
-        boolean flag = true;
+        boolean mirrored = true;
 
         switch(settings.func_186212_b()) {
             case LEFT_RIGHT: z = 1.0D - z; break;
             case FRONT_BACK: x = 1.0D - x; break;
-            default: flag = false;
+            default: mirrored = false;
         }
 
         switch(settings.func_186215_c()) {
@@ -242,7 +242,7 @@ public class AbstractTemplate
             case CLOCKWISE_180: return new Vec3d(1.0D - x, y, 1.0D - z);
             default: {
                 // With no mirror and no rotation, the same object is returned, not a copy.
-                return flag ? new Vec3d(x, y, z) : pos;
+                return mirrored ? new Vec3d(x, y, z) : pos;
             }
         }
     }
