@@ -78,13 +78,13 @@ public final class PerBlockGenerator implements IWorldGenerator
                     EnumFacing airFace = null;
                     // A new map per block holds all six faces, so neighbors.get never returns null
                     // for any EnumFacing.
-                    Map<EnumFacing, IBlockState> map = new HashMap<>();
+                    Map<EnumFacing, IBlockState> neighbors = new HashMap<>();
                     // If several neighbors qualify, airFace ends as the last one in
                     // EnumFacing.values() order.
                     for (EnumFacing e : EnumFacing.values()) {
                         BlockPos p = pos.func_177972_a(e);
                         IBlockState s = world.func_180495_p(p);
-                        map.put(e, s);
+                        neighbors.put(e, s);
 
                         //The neighbor must be neither a full block nor irreplaceable
                         if (!s.func_185917_h() && s.func_177230_c().func_176200_f(world, p))
@@ -99,7 +99,7 @@ public final class PerBlockGenerator implements IWorldGenerator
                         for (IPerBlock i : perBlockGenerators) {
                             //checks the dimension, biome and height range before decorating
                             if (i.canGenerate(biomeID, world, pos, random))
-                                i.perBlock(random, world, biomeID, pos, state, map, airFace, chunkGenerator, chunkProvider);
+                                i.perBlock(random, world, biomeID, pos, state, neighbors, airFace, chunkGenerator, chunkProvider);
                         }
                     }
                 }
@@ -145,10 +145,10 @@ public final class PerBlockGenerator implements IWorldGenerator
          * Both bounds are then clamped to 1..world.func_72940_L() − 1.
          */
         default boolean canGenerate(int biomeID, World world, BlockPos pos, Random rand) {
-            boolean flag = (getDimensions().isEmpty() || getDimensions().contains(world.field_73011_w.getDimension()))
+            boolean allowedHere = (getDimensions().isEmpty() || getDimensions().contains(world.field_73011_w.getDimension()))
                     && (getBiomes().isEmpty() || getBiomes().contains(biomeID));
 
-            if(!flag)
+            if(!allowedHere)
                 return false;
             else {
                 int maxYCfg = getHeightSettings()[1];
