@@ -56,9 +56,9 @@ public class WorldGenNetherTree extends WorldGenEndTree
 								// Beyond radius 5 (x² + z² > 25, e.g. (5, 1) gives 26) a block
 								// converts with a 50% roll, giving a ragged edge. Inside that
 								// radius it always converts.
-								boolean flag = x * x + z * z > outer * outer;
+								boolean nearEdge = x * x + z * z > outer * outer;
 								
-								if(flag && rand.nextFloat() < 0.5F)
+								if(nearEdge && rand.nextFloat() < 0.5F)
 								{
                   // The plant above is swapped to suit the surround before the ground under it
                   // changes. The inner branch repeats this exactly, so edits must be made to both.
@@ -72,7 +72,7 @@ public class WorldGenNetherTree extends WorldGenEndTree
 
                   func_175903_a(worldIn, pos, surround.func_176223_P());
                 }
-								else if(!flag)
+								else if(!nearEdge)
 								{
 								  if(up.func_177230_c() == ModBlocks.nether_grass)
                     func_175903_a(worldIn, pos.func_177984_a(), surround == Blocks.field_150425_aM

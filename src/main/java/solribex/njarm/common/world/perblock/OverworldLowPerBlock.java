@@ -47,14 +47,14 @@ public class OverworldLowPerBlock implements PerBlockGenerator.IPerBlock
                 else if (rand.nextFloat() < 0.1f) {
                     // Stays true only if all five faces other than UP are full, so glowstone is
                     // placed only with full blocks on every side but the top.
-                    boolean flag = true;
+                    boolean enclosed = true;
                     for (EnumFacing e : EnumFacing.values()) {
                         if (e != EnumFacing.UP && !neighbors.get(e).func_185917_h()) {
-                            flag = false;
+                            enclosed = false;
                             break;
                         }
                     }
-                    if (flag) world.func_175656_a(pos, Blocks.field_150426_aN.func_176223_P());
+                    if (enclosed) world.func_175656_a(pos, Blocks.field_150426_aN.func_176223_P());
                 }
             }
 
