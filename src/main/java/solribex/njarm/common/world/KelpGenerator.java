@@ -38,24 +38,24 @@ public class KelpGenerator implements IWorldGenerator
                     // Only about 30% of columns are tried.
                     if(random.nextFloat() < 0.3F)
                     {
-                        BlockPos pos2 = world.func_175672_r(new BlockPos(x1, 0, z1));
-                        Biome biome = world.getBiomeForCoordsBody(pos2);
+                        BlockPos bottom = world.func_175672_r(new BlockPos(x1, 0, z1));
+                        Biome biome = world.getBiomeForCoordsBody(bottom);
 
                         if(!biome.func_76746_c())
                         {
                             int difference = 0;
-                            IBlockState state = world.func_180495_p(pos2.func_177981_b(difference));
+                            IBlockState state = world.func_180495_p(bottom.func_177981_b(difference));
 
-                            if(isStateWater(state, pos2, world))
-                            genKelp(world, pos2, random, 1, chance);
+                            if(isStateWater(state, bottom, world))
+                            genKelp(world, bottom, random, 1, chance);
 
-                            // Counts water upward from pos2. For example, water at offsets 0 to 4
+                            // Counts water upward from bottom. For example, water at offsets 0 to 4
                             // with a non-water block at 5 leaves difference at 5.
-                            do { difference++; state = world.func_180495_p(pos2.func_177981_b(difference)); }
-                            while(isStateWater(state, pos2.func_177981_b(difference), world));
+                            do { difference++; state = world.func_180495_p(bottom.func_177981_b(difference)); }
+                            while(isStateWater(state, bottom.func_177981_b(difference), world));
                             //check so sea grass will not generate instead
                             if(difference >= 2)
-                            genKelp(world, pos2, random, difference, chance);
+                            genKelp(world, bottom, random, difference, chance);
                         }
                     }
                 }
