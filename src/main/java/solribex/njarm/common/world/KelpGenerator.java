@@ -89,7 +89,7 @@ public class KelpGenerator implements IWorldGenerator
         }
         else if(rand.nextFloat() < (chance * 2F))
         {
-            // Places height + 1 blocks at offsets 0 to height, then line 486 replaces the top one.
+            // Places height + 1 blocks at offsets 0 to height, then the call after the loop replaces the top one.
             do {
                 world.func_180501_a(pos, ModBlocks.kelp.func_176203_a(1), 0);
                 pos = pos.func_177984_a();
