@@ -134,11 +134,11 @@ public abstract class AbstractTreeBase extends WorldGenAbstractTree
         // 1 blocks, and a length of 1 or less places none.
         for(int i = 1; i < length; i++)
         {
-            BlockPos pos1 = pos.func_177982_a(i * xoffset, yoffset, i * zoffset);
+            BlockPos branchPos = pos.func_177982_a(i * xoffset, yoffset, i * zoffset);
 
             // Unloaded positions are skipped, but the first refused placement ends the whole
             // branch.
-            if(world.func_175667_e(pos1) && !setBlock(world, pos1, branch))
+            if(world.func_175667_e(branchPos) && !setBlock(world, branchPos, branch))
             return;
         }
     }

@@ -60,10 +60,10 @@ public class CaveChestGenerator implements IWorldGenerator
                         // and 3 along x, so the four torch spots sit beside the chest.
                         double coord = Math.cos(Math.PI * j);
                         boolean isX = j > 1;
-                        BlockPos pos1 = pos.func_177963_a(isX ? coord : 0, 1, isX ? 0 : coord);
+                        BlockPos torchPos = pos.func_177963_a(isX ? coord : 0, 1, isX ? 0 : coord);
 
-                        if(world.func_175623_d(pos1) && world.func_180495_p(pos1.func_177977_b()).func_185913_b())
-                            world.func_180501_a(pos1, Blocks.field_150478_aa.func_176223_P(), 3);
+                        if(world.func_175623_d(torchPos) && world.func_180495_p(torchPos.func_177977_b()).func_185913_b())
+                            world.func_180501_a(torchPos, Blocks.field_150478_aa.func_176223_P(), 3);
                     }
 
                     //fills chest with loot

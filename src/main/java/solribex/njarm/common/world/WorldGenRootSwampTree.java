@@ -20,9 +20,9 @@ public class WorldGenRootSwampTree extends WorldGenSwamp
 	public boolean func_180709_b(World worldIn, Random rand, BlockPos position)
 	{
 		// Roots are added only if the base tree was placed.
-		boolean ret = super.func_180709_b(worldIn, rand, position);
+		boolean placed = super.func_180709_b(worldIn, rand, position);
 		
-		if(ret)
+		if(placed)
 		{
 			for(int x = -1; x < 2; x++)
 			{
@@ -60,6 +60,6 @@ public class WorldGenRootSwampTree extends WorldGenSwamp
 			}
 		}
 		
-		return ret;
+		return placed;
 	}
 }
