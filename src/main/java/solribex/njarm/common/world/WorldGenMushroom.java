@@ -23,10 +23,10 @@ public class WorldGenMushroom extends WorldGenerator
     this(null, type);
   }
 
-  public WorldGenMushroom(Random seed, BigMushrooms... type) {
-	// At least one type must be given, because an empty list makes type[0] throw. With a seed the
+  public WorldGenMushroom(Random rand, BigMushrooms... types) {
+	// At least one type must be given, because an empty list makes types[0] throw. With a random the
 	// type is picked at random; without one the first type is used.
-	this.type = (seed != null && type.length > 0) ? type[seed.nextInt(type.length)] : type[0];
+	this.type = (rand != null && types.length > 0) ? types[rand.nextInt(types.length)] : types[0];
   }
 
 
