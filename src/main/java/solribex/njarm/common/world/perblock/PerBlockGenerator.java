@@ -96,10 +96,10 @@ public final class PerBlockGenerator implements IWorldGenerator
                             && (ConfigPerBlock.structureBlocks.isEmpty() || !ConfigPerBlock.structureBlocks.contains(state.func_177230_c().getRegistryName().toString()))) {
                         // canGenerate draws fresh height bounds for each generator at each block,
                         // so height limits blur per block rather than per chunk.
-                        for (IPerBlock i : perBlockGenerators) {
+                        for (IPerBlock generator : perBlockGenerators) {
                             //checks the dimension, biome and height range before decorating
-                            if (i.canGenerate(biomeID, world, pos, random))
-                                i.perBlock(random, world, biomeID, pos, state, neighbors, airFace, chunkGenerator, chunkProvider);
+                            if (generator.canGenerate(biomeID, world, pos, random))
+                                generator.perBlock(random, world, biomeID, pos, state, neighbors, airFace, chunkGenerator, chunkProvider);
                         }
                     }
                 }
