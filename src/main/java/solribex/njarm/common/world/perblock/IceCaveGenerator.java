@@ -113,11 +113,11 @@ public class IceCaveGenerator implements PerBlockGenerator.IPerBlock
     protected void genSnowTrees(Random rand, World world, BlockPos pos) {
         //covers a 24x24 area
         for(int x = 0; x < 24; x++) for(int z = 0; z < 24; z++) {
-            BlockPos copy = pos.func_177982_a(x, 0, z);
+            BlockPos target = pos.func_177982_a(x, 0, z);
             // Snow goes only on leaves with the block above matching field_150350_a and passing
             // canSnowAtBody.
-            if (world.canSnowAtBody(copy.func_177984_a(), false) && world.func_180495_p(copy.func_177984_a()).func_177230_c() == Blocks.field_150350_a && world.func_180495_p(copy).func_177230_c() instanceof BlockLeaves)
-                world.func_180501_a(copy.func_177984_a(), Blocks.field_150431_aC.func_176203_a(rand.nextInt(ConfigPerBlock.snowHeightFactor)), 0);
+            if (world.canSnowAtBody(target.func_177984_a(), false) && world.func_180495_p(target.func_177984_a()).func_177230_c() == Blocks.field_150350_a && world.func_180495_p(target).func_177230_c() instanceof BlockLeaves)
+                world.func_180501_a(target.func_177984_a(), Blocks.field_150431_aC.func_176203_a(rand.nextInt(ConfigPerBlock.snowHeightFactor)), 0);
         }
     }
 

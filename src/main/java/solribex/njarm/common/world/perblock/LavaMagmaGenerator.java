@@ -33,17 +33,17 @@ public class LavaMagmaGenerator implements PerBlockGenerator.IPerBlock
             // scanned.
             for(int x = -7; x < 15; x++) for(int z = -7; z < 15; z++) {
                 //where to start at
-                BlockPos copy = pos.func_177982_a(x, 0, z);
-                IBlockState copyState = world.func_180495_p(copy);
+                BlockPos target = pos.func_177982_a(x, 0, z);
+                IBlockState targetState = world.func_180495_p(target);
                 EnumFacing face = null;
 
                 //skip lava itself, look for a neighboring lava source (or lava above)
-                if (!isLava(copyState, EnumFacing.UP)) {
+                if (!isLava(targetState, EnumFacing.UP)) {
                     // DOWN is skipped. The first match in values() order sets face, and later
                     // sides are not checked.
                     for(EnumFacing e : EnumFacing.values()) {
                         if (e == EnumFacing.DOWN) continue;
-                        else if (isLava(world.func_180495_p(copy.func_177972_a(e)), e)) {
+                        else if (isLava(world.func_180495_p(target.func_177972_a(e)), e)) {
                             face = e;
                             break;
                         }
@@ -53,9 +53,9 @@ public class LavaMagmaGenerator implements PerBlockGenerator.IPerBlock
                 // Each extra placement rolls 50% on its own, so a hit gives 1 to 3 placements.
                 if (face != null) {
                     //generate magma
-                    place(world, copy, copyState, ConfigPerBlock.magmaBlock);
-                    if (rand.nextFloat() < 0.5f) place(world, copy.func_177984_a(), null, ConfigPerBlock.magmaBlock);
-                    if (rand.nextFloat() < 0.5f) place(world, copy.func_177972_a(face.func_176734_d()), null, ConfigPerBlock.magmaBlock);
+                    place(world, target, targetState, ConfigPerBlock.magmaBlock);
+                    if (rand.nextFloat() < 0.5f) place(world, target.func_177984_a(), null, ConfigPerBlock.magmaBlock);
+                    if (rand.nextFloat() < 0.5f) place(world, target.func_177972_a(face.func_176734_d()), null, ConfigPerBlock.magmaBlock);
                 }
             }
         }
