@@ -93,7 +93,7 @@ public class BlockGroundPlant extends BlockMushroomBase implements IShearable
     @Override
     public EnumOffsetType func_176218_Q()
     {
-        // An offset set through getOffset wins; otherwise the grass and big boxes get XYZ and
+        // An offset set through setOffset wins; otherwise the grass and big boxes get XYZ and
         // every other box gets NONE.
         return offset == null ? (aabb == grass || aabb == big) ? EnumOffsetType.XYZ : EnumOffsetType.NONE : offset;
     }
@@ -129,7 +129,7 @@ public class BlockGroundPlant extends BlockMushroomBase implements IShearable
      * This sets the offset and returns this for chaining; passing null brings back the box-based
      * choice.
      */
-    public BlockGroundPlant getOffset(EnumOffsetType offset)
+    public BlockGroundPlant setOffset(EnumOffsetType offset)
     {
         this.offset = offset;
         return this;

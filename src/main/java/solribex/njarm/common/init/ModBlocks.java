@@ -235,7 +235,7 @@ public class ModBlocks
     public static final Block glowing_stone_stalactite = new BlockStalactite("glowing_stone_stalactite", glowing_stone.func_176223_P()).addLayers(BlockRenderLayer.SOLID, BlockRenderLayer.CUTOUT_MIPPED).setDrops("cobblestone");
     public static final Block moss_stone_stalactite = new BlockStalactite("moss_stone_stalactite", moss_stone.func_176223_P()).addLayers(BlockRenderLayer.SOLID).setDrops("cobblestone");
     public static final Block overgrown_stone_stalactite = new BlockStalactite("overgrown_stone_stalactite", overgrown_stone.func_176223_P()).addLayers(BlockRenderLayer.SOLID, BlockRenderLayer.CUTOUT_MIPPED).setDrops("cobblestone");
-    public static final Block heart_radish_plant = new BlockGroundPlant("heart_radish_plant", Blocks.field_150329_H.func_176223_P()).getOffset(Block.EnumOffsetType.XZ).setNotReplaceable().setCenteredAABB(3, 16, 3).setDrops("njarm:heart_radish");
+    public static final Block heart_radish_plant = new BlockGroundPlant("heart_radish_plant", Blocks.field_150329_H.func_176223_P()).setOffset(Block.EnumOffsetType.XZ).setNotReplaceable().setCenteredAABB(3, 16, 3).setDrops("njarm:heart_radish");
     public static final Block rupee_pot = new BlockUniqueAABB("rupee_pot", Blocks.field_150405_ch.func_176223_P()).setCenteredAABB(3, 7, 3).setRandCount(1, 9).setDrops("njarm:rupee");
     public static final Block diamond_pot = new BlockUniqueAABB("diamond_pot", Blocks.field_150405_ch.func_176223_P()).setCenteredAABB(3, 7, 3).setDrops("diamond");
     public static final Block iron_pot = new BlockUniqueAABB("iron_pot", Blocks.field_150405_ch.func_176223_P()).setCenteredAABB(3, 7, 3).setRandCount(1, 9).setDrops("iron_nugget");
