@@ -58,8 +58,8 @@ public class BlockCakes extends BlockCake
         // Any item except the one for Blocks.field_150478_aa lets the player eat; holding that
         // item converts the cake instead.
         if(playerIn.func_184586_b(hand).func_77973_b() != Item.func_150898_a(Blocks.field_150478_aa)) {
-            boolean flag = super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
-            if(flag) {
+            boolean eaten = super.func_180639_a(worldIn, pos, state, playerIn, hand, facing, hitX, hitY, hitZ);
+            if(eaten) {
                 // Decided by registry path, so any cake whose path contains "chocolate" gets this.
                 if(getRegistryName().func_110623_a().contains("chocolate")) {
                     playerIn.func_70691_i(2);
@@ -72,7 +72,7 @@ public class BlockCakes extends BlockCake
                     for(PotionEffect effect : effects) playerIn.func_70690_d(effect);
                 }
             }
-            return flag;
+            return eaten;
         }
 
         else {

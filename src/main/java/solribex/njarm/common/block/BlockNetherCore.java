@@ -89,7 +89,7 @@ public class BlockNetherCore extends BlockTEBase
             final TileEntityNetherCore tile = (TileEntityNetherCore) t;
             // The spire is built only from meta 2, with the pattern still in place and canReplace
             // still set.
-            final boolean flag = func_176201_c(state) == 2 && tile.areBlocksSet() && tile.canReplace;
+            final boolean buildSpire = func_176201_c(state) == 2 && tile.areBlocksSet() && tile.canReplace;
 
             // Activation runs only on the server and only from meta 0.
             if(!worldIn.field_72995_K && func_176201_c(state) == 0)
@@ -113,7 +113,7 @@ public class BlockNetherCore extends BlockTEBase
                 }
                 else playerIn.func_145747_a(new TextComponentString("The nether reactor needs to be built lower down."));
             }
-            else if(flag)
+            else if(buildSpire)
             {
                 tile.createNetherSpire(false);
                 // Cleared so that a second click cannot build the spire again.
@@ -121,7 +121,7 @@ public class BlockNetherCore extends BlockTEBase
             }
 
             //returns true if the core is not yet initialized, or if the spire was created
-            return func_176201_c(state) == 0 || flag;
+            return func_176201_c(state) == 0 || buildSpire;
         }
 
         return false;
