@@ -51,8 +51,8 @@ public class BlockLodestone extends BlockBase
 
             // The compass counts as linked here only when both the stored position and the stored
             // dimension match this block.
-            boolean flag = info == null ? false : info.func_76341_a().equals(pos) && (int) info.func_76340_b() == worldIn.field_73011_w.getDimension();
-            if(!flag)
+            boolean linkedHere = info == null ? false : info.func_76341_a().equals(pos) && info.func_76340_b() == worldIn.field_73011_w.getDimension();
+            if(!linkedHere)
             {
                 // Any earlier link, enchantment included, is dropped before the new one is
                 // written.
