@@ -57,10 +57,10 @@ public class BlockStalactite extends BlockColoredVine implements BlockWaterlogge
     //Size is offset by +1 so the smallest size still has a visible box.
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-        int meta = state.func_177229_b(propSize) + 1;
-        // For size 0, meta is 1 and the box spans 7/16 to 9/16. Size 7 gives meta 8, which uses
+        int halfWidth = state.func_177229_b(propSize) + 1;
+        // For size 0, halfWidth is 1 and the box spans 7/16 to 9/16. Size 7 gives halfWidth 8, which uses
         // the full block. The box always has full height.
-        return meta == 8 ? field_185505_j : new AxisAlignedBB((8F - meta) / 16, 0, (8F - meta) / 16, (8F + meta) / 16, 1, ((8F + meta) / 16));
+        return halfWidth == 8 ? field_185505_j : new AxisAlignedBB((8F - halfWidth) / 16, 0, (8F - halfWidth) / 16, (8F + halfWidth) / 16, 1, ((8F + halfWidth) / 16));
     }
 
     @Override
@@ -133,9 +133,9 @@ public class BlockStalactite extends BlockColoredVine implements BlockWaterlogge
     @SuppressWarnings("deprecation")
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
         // This is the direction toward the supporting block.
-        EnumFacing prop = state.func_177229_b(field_176277_a) ? EnumFacing.UP : EnumFacing.DOWN;
+        EnumFacing toSupport = state.func_177229_b(field_176277_a) ? EnumFacing.UP : EnumFacing.DOWN;
         // Only changes in the same column (above or below) trigger the support check.
-        if(fromPos.func_177958_n() == pos.func_177958_n() && fromPos.func_177952_p() == pos.func_177952_p() && !canPlaceAt(worldIn, pos.func_177972_a(prop), prop.func_176734_d())) {
+        if(fromPos.func_177958_n() == pos.func_177958_n() && fromPos.func_177952_p() == pos.func_177952_p() && !canPlaceAt(worldIn, pos.func_177972_a(toSupport), toSupport.func_176734_d())) {
             // The block is cleared first, then the break effect plays. Drops use the old state
             // passed in, not the world.
             setStored(Blocks.field_150350_a.func_176223_P(), state, worldIn, pos, 3);
@@ -180,8 +180,8 @@ public class BlockStalactite extends BlockColoredVine implements BlockWaterlogge
     public IBlockState func_176203_a(int meta) {
         // For example, meta 13 gives size 5 attached above, and meta 0 to 7 means not attached
         // above.
-        boolean flag = meta > 7;
-        return this.func_176223_P().func_177226_a(propSize, flag ? meta - 8 : meta).func_177226_a(field_176277_a, flag);
+        boolean attachedAbove = meta > 7;
+        return this.func_176223_P().func_177226_a(propSize, attachedAbove ? meta - 8 : meta).func_177226_a(field_176277_a, attachedAbove);
     }
 
     //Only counts stalactites of this exact block.
