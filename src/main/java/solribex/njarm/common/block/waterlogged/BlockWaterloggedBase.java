@@ -203,11 +203,11 @@ public abstract class BlockWaterloggedBase extends BlockFluidClassic implements 
     //doesn't flow into source blocks
     protected boolean canFlowInto(IBlockAccess world, BlockPos pos) {
         IBlockState state = world.func_180495_p(pos);
-        // Vanilla liquid at level 0 is a source and is never flowed into; line 185 does the same
+        // Vanilla liquid at level 0 is a source and is never flowed into; forgeSource does the same
         // for Forge fluids.
-        boolean flag1 = state.func_177230_c() instanceof BlockLiquid && state.func_177229_b(BlockLiquid.field_176367_b) == 0;
-        boolean flag2 = state.func_177230_c() instanceof IFluidBlock && state.func_177229_b(LEVEL) == 0;
-        return !flag1 && !flag2 && (state.func_185904_a() == Material.field_151586_h || canDisplace(world, pos));
+        boolean vanillaSource = state.func_177230_c() instanceof BlockLiquid && state.func_177229_b(BlockLiquid.field_176367_b) == 0;
+        boolean forgeSource = state.func_177230_c() instanceof IFluidBlock && state.func_177229_b(LEVEL) == 0;
+        return !vanillaSource && !forgeSource && (state.func_185904_a() == Material.field_151586_h || canDisplace(world, pos));
     }
 
     //only flows out of faces that aren't solid

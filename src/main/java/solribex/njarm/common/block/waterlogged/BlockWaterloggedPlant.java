@@ -94,11 +94,11 @@ public abstract class BlockWaterloggedPlant extends BlockWaterloggedBase impleme
     @Override
     public boolean func_176196_c(@Nonnull World worldIn, @Nonnull BlockPos pos) {
         IBlockState state = worldIn.func_180495_p(pos);
-        boolean flag1 = state.func_185904_a() == Material.field_151586_h && state.func_177230_c() instanceof BlockLiquid;
+        boolean vanillaWater = state.func_185904_a() == Material.field_151586_h && state.func_177230_c() instanceof BlockLiquid;
         // Meta 0 or 8 is read from whatever block is here, not only liquids.
-        boolean flag2 = state.func_177230_c().func_176201_c(state) == 0 || state.func_177230_c().func_176201_c(state) == 8;
+        boolean sourceOrFalling = state.func_177230_c().func_176201_c(state) == 0 || state.func_177230_c().func_176201_c(state) == 8;
         // Valid on vanilla water with meta 0 or 8, or on an existing block of this plant.
-        if((flag1 && flag2) || (state.func_177230_c() == this)) {
+        if((vanillaWater && sourceOrFalling) || (state.func_177230_c() == this)) {
             IBlockState down = worldIn.func_180495_p(pos.func_177977_b());
             // The actual state of the block below is used for the checks.
             down = down.func_177230_c().func_176221_a(down, worldIn, pos.func_177977_b());
