@@ -139,7 +139,6 @@ public class BlockWaterloggedTE extends BlockWaterloggedBase implements ITileEnt
                 // its own, so some may drop and others not.
                 if (!world.field_72995_K && world.field_73012_v.nextFloat() <= chance) {
                     stack.func_190920_e(count);
-                    stored.func_177230_c();
                     Block.func_180635_a(world, pos, stack);
                 }
             }
@@ -240,7 +239,7 @@ public class BlockWaterloggedTE extends BlockWaterloggedBase implements ITileEnt
             // Count = 150 * min(0.2 + ceil(fall - 3) / 15, 2.5). Example: a fall of 8 gives
             // ceil(5) = 5, so 0.2 + 0.333 = 0.533 and 150 * 0.533 = 80 particles. The cap of 375
             // is reached once ceil(fall - 3) is 35 or more.
-            int particleCount = (int) (150.0D * Math.min((0.2F + (float)MathHelper.func_76123_f(entity.field_70143_R - 3.0F) / 15.0F), 2.5D));
+            int particleCount = (int) (150.0D * Math.min((0.2F + MathHelper.func_76123_f(entity.field_70143_R - 3.0F) / 15.0F), 2.5D));
             worldObj.func_175739_a(EnumParticleTypes.BLOCK_DUST, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, particleCount, 0, 0, 0, 0.15000000596046448D, Block.func_176210_f(stored));
         }
 
@@ -543,7 +542,7 @@ public class BlockWaterloggedTE extends BlockWaterloggedBase implements ITileEnt
                 if(world.field_73011_w.func_177500_n()) {
                     world.func_184133_a(player, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.5F, 2.6F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.8F);
 
-                    for(int i = 0; i < 8; ++i) world.func_175688_a(EnumParticleTypes.SMOKE_LARGE, (double)pos.func_177958_n() + Math.random(), (double)pos.func_177956_o() + Math.random(), (double)pos.func_177952_p() + Math.random(), 0.0D, 0.0D, 0.0D);
+                    for(int i = 0; i < 8; ++i) world.func_175688_a(EnumParticleTypes.SMOKE_LARGE, pos.func_177958_n() + Math.random(), pos.func_177956_o() + Math.random(), pos.func_177952_p() + Math.random(), 0.0D, 0.0D, 0.0D);
 
                     //water evaporates in this dimension
                     event.setCancellationResult(EnumActionResult.PASS);
