@@ -73,7 +73,7 @@ public class BlockWaterloggedTE extends BlockWaterloggedBase implements ITileEnt
      * Shared by every position of this block. It holds whatever state getState last returned
      * anywhere, not the state at any particular position, and func_149739_a reads it.
      */
-    protected IBlockState storedVar = Blocks.field_180401_cv.func_176223_P();
+    protected IBlockState lastStored = Blocks.field_180401_cv.func_176223_P();
     /**
      * The state held by the tile entity the host hands to func_180657_a; a player's break removes
      * the tile entity before the harvest, so onBlockHarvest reads this while it is set.
@@ -402,10 +402,10 @@ public class BlockWaterloggedTE extends BlockWaterloggedBase implements ITileEnt
     }
 
     /**
-     * Depends on storedVar, so the result follows the most recent getState call at any position.
+     * Depends on lastStored, so the result follows the most recent getState call at any position.
      */
     @Override
-    public String func_149739_a() { return storedVar.func_177230_c().func_149739_a(); }
+    public String func_149739_a() { return lastStored.func_177230_c().func_149739_a(); }
 
     @Override
     public void func_180658_a(World worldIn, BlockPos pos, Entity entityIn, float fallDistance) {
@@ -416,14 +416,14 @@ public class BlockWaterloggedTE extends BlockWaterloggedBase implements ITileEnt
      * Looks up the state kept in the TileEntityStored at pos. Without such a tile, or when its
      * func_145830_o() is false, it returns the default state of Blocks.field_180401_cv, so every
      * delegating override below falls back to that block. Each successful lookup also overwrites
-     * storedVar.
+     * lastStored.
      */
     public IBlockState getState(IBlockAccess world, BlockPos pos) {
         TileEntity tile = world.func_175625_s(pos);
 
         if(tile instanceof TileEntityStored && tile.func_145830_o()) {
             IBlockState stored = ((TileEntityStored)tile).getState();
-            storedVar = stored;
+            lastStored = stored;
             return stored;
         }
 
