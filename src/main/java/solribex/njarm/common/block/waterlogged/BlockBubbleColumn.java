@@ -71,8 +71,7 @@ public class BlockBubbleColumn extends BlockWaterloggedBase
     {
         // Only upward_current is kept in metadata (1 upward, 0 downward). LEVEL is not saved and
         // comes back from the default state.
-        int i = (state.func_177229_b(upward_current) ? 1 : 0);
-        return i;
+        return state.func_177229_b(upward_current) ? 1 : 0;
     }
 
     /**
@@ -227,9 +226,9 @@ public class BlockBubbleColumn extends BlockWaterloggedBase
                 for(int i = 0; i < 2; ++i) {
                     // Two passes, each sending one splash and one bubble at a random x and z on
                     // the block's top face (y + 1).
-                    server.func_175739_a(EnumParticleTypes.WATER_SPLASH, (double)pos.func_177958_n() + worldIn.field_73012_v.nextFloat(), (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + worldIn.field_73012_v.nextFloat(), 1, 0.0D, 0.0D, 0.0D, 1.0D);
+                    server.func_175739_a(EnumParticleTypes.WATER_SPLASH, (double)pos.func_177958_n() + worldIn.field_73012_v.nextFloat(), pos.func_177956_o() + 1, (double)pos.func_177952_p() + worldIn.field_73012_v.nextFloat(), 1, 0.0D, 0.0D, 0.0D, 1.0D);
                     //Send a bubble particle
-                    server.func_175739_a(EnumParticleTypes.WATER_BUBBLE, (double)pos.func_177958_n() + worldIn.field_73012_v.nextFloat(), (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p() + worldIn.field_73012_v.nextFloat(), 1, 0.0D, 0.01D, 0.0D, 0.2D);
+                    server.func_175739_a(EnumParticleTypes.WATER_BUBBLE, (double)pos.func_177958_n() + worldIn.field_73012_v.nextFloat(), pos.func_177956_o() + 1, (double)pos.func_177952_p() + worldIn.field_73012_v.nextFloat(), 1, 0.0D, 0.01D, 0.0D, 0.2D);
                 }
             }
         }
@@ -305,17 +304,17 @@ public class BlockBubbleColumn extends BlockWaterloggedBase
             for (int i = 0; i < 4; i++) {
                 // Four bubbles with x and z offsets in [0, 0.8) and a random height inside the
                 // block, plus one at the bottom centre.
-                worldIn.func_175688_a(EnumParticleTypes.WATER_BUBBLE, (double)pos.func_177958_n() + rand.nextFloat() * 0.8D, (double)(pos.func_177956_o() + rand.nextFloat()), (double)pos.func_177952_p() + rand.nextFloat() * 0.8D, 0.0D, 0.3D, 0.0D);
+                worldIn.func_175688_a(EnumParticleTypes.WATER_BUBBLE, pos.func_177958_n() + rand.nextFloat() * 0.8D, pos.func_177956_o() + rand.nextFloat(), pos.func_177952_p() + rand.nextFloat() * 0.8D, 0.0D, 0.3D, 0.0D);
             }
 
             //Render the final particle in the exact middle
-            worldIn.func_175688_a(EnumParticleTypes.WATER_BUBBLE, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, 0.0D, 0.3D, 0.0D);
+            worldIn.func_175688_a(EnumParticleTypes.WATER_BUBBLE, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, 0.0D, 0.3D, 0.0D);
 
             //Play the sound at low volume
             if (rand.nextInt(200) == 0) {
                 // One call in 200 on average plays the sound, with volume 0.2 to 0.4 and pitch 0.9
                 // to 1.05.
-                worldIn.func_184134_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), ModSounds.bubble_column_up_ambient, SoundCategory.BLOCKS, 0.2F + rand.nextFloat() * 0.2F, 0.9F + rand.nextFloat() * 0.15F, false);
+                worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), ModSounds.bubble_column_up_ambient, SoundCategory.BLOCKS, 0.2F + rand.nextFloat() * 0.2F, 0.9F + rand.nextFloat() * 0.15F, false);
             }
         }
         //Render the downwards stream with more advanced particles
@@ -324,13 +323,13 @@ public class BlockBubbleColumn extends BlockWaterloggedBase
             for(int i = 0; i < 4; ++i) {
                 // Here 12.0 becomes the angle multiplier, -1/30 the vertical step per tick and 0.4
                 // the radius. nextInt(361) gives a start degree from 0 to 360.
-                Particle particle = new ParticleBubbleColumn(worldIn, (double)pos.func_177958_n() + 0.5D, (double)((float)pos.func_177956_o() + rand.nextFloat()), (double)pos.func_177952_p() + 0.5D, 12.0D, -1.0D / 30.0D, 0.4D, rand.nextInt(361));
+                Particle particle = new ParticleBubbleColumn(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + rand.nextFloat(), pos.func_177952_p() + 0.5D, 12.0D, -1.0D / 30.0D, 0.4D, rand.nextInt(361));
                 Minecraft.func_71410_x().field_71452_i.func_78873_a(particle);
             }
 
             //Play the sound at low volume
             if (rand.nextInt(200) == 0) {
-                worldIn.func_184134_a((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), ModSounds.bubble_column_down_ambient, SoundCategory.BLOCKS, 0.2F + rand.nextFloat() * 0.2F, 0.9F + rand.nextFloat() * 0.15F, false);
+                worldIn.func_184134_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), ModSounds.bubble_column_down_ambient, SoundCategory.BLOCKS, 0.2F + rand.nextFloat() * 0.2F, 0.9F + rand.nextFloat() * 0.15F, false);
             }
         }
     }
