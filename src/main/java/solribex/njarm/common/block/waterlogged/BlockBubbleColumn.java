@@ -138,18 +138,18 @@ public class BlockBubbleColumn extends BlockWaterloggedBase
             // Only a neighbour exactly one Y lower is handled here. The column direction depends
             // only on what is directly below.
             IBlockState down = world.func_180495_p(pos.func_177977_b());
-            boolean property = state.func_177229_b(upward_current);
+            boolean upward = state.func_177229_b(upward_current);
 
             //Handler for if block below is not a bubble column
             if (down.func_177230_c() != this) {
                 //If block below is soul sand, make this bubble column an upwards current
-                if (down.func_177230_c() == Blocks.field_150425_aM && !property) {
+                if (down.func_177230_c() == Blocks.field_150425_aM && !upward) {
                     // Soul sand below an already upward column matches none of the branches below
                     // and changes nothing.
                     world.func_180501_a(pos, func_176223_P().func_177226_a(upward_current, true), 1 | 2 | 8);
                 }
                 //If block below is magma, make this bubble column a downwards current
-                else if (down.func_177230_c() == Blocks.field_189877_df && property) {
+                else if (down.func_177230_c() == Blocks.field_189877_df && upward) {
                     world.func_180501_a(pos, func_176223_P().func_177226_a(upward_current, false), 1 | 2 | 8);
                 }
                 //If none of these apply, turn this bubble column back into a water block
@@ -160,22 +160,22 @@ public class BlockBubbleColumn extends BlockWaterloggedBase
                 }
             }
             //If block below is not the same direction, make this bubble column have the same direction
-            else if (down.func_177229_b(upward_current) != property) {
+            else if (down.func_177229_b(upward_current) != upward) {
                 // The column copies the direction of the one below. It is rebuilt from the default
                 // state, so LEVEL resets as well.
-                world.func_180501_a(pos, func_176223_P().func_177226_a(upward_current, !property), 1 | 2 | 8);
+                world.func_180501_a(pos, func_176223_P().func_177226_a(upward_current, !upward), 1 | 2 | 8);
             }
         }
 
         //Check if the block above has been updated
         if (neighbourPos.func_177956_o() - 1 == pos.func_177956_o()) {
             IBlockState up = world.func_180495_p(pos.func_177984_a());
-            boolean property = state.func_177229_b(upward_current);
+            boolean upward = state.func_177229_b(upward_current);
             //Add extra conditions for water for intelligent flowing code
             boolean upFluid = up.func_185904_a() == Material.field_151586_h && up.func_177230_c().func_176201_c(up) == 0 && up.func_177230_c().func_176200_f(world, pos.func_177984_a());
             // A column above with the same direction stops the extension. Anything else above must
             // also pass the still, replaceable water test.
-            boolean upSameColumn = (up.func_177230_c() == this) && (up.func_177229_b(upward_current) == property);
+            boolean upSameColumn = (up.func_177230_c() == this) && (up.func_177229_b(upward_current) == upward);
             //We should extend this column if the above block is replaceable still water that isn't already the same column
             if (!upSameColumn && upFluid) {
                 IBlockState water = up;
@@ -187,7 +187,7 @@ public class BlockBubbleColumn extends BlockWaterloggedBase
                 // meta 0 that is replaceable. It stops at the first existing bubble column or any
                 // other block.
                 do {
-                    world.func_180501_a(pos.func_177981_b(i), func_176223_P().func_177226_a(upward_current, property), 1 | 2 | 8);
+                    world.func_180501_a(pos.func_177981_b(i), func_176223_P().func_177226_a(upward_current, upward), 1 | 2 | 8);
                     i++;
                     water = world.func_180495_p(pos.func_177981_b(i));
                 }
