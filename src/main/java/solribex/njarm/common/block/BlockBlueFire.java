@@ -93,11 +93,11 @@ public class BlockBlueFire extends BlockBase
 
             // Burn time starts at 5 and, for living entities only, goes through
             // EnchantmentProtection before being stored.
-            int i = 5;
-            if(entity instanceof EntityLivingBase) i = EnchantmentProtection
-                    .func_92093_a((EntityLivingBase)entity, i);
+            int seconds = 5;
+            if(entity instanceof EntityLivingBase) seconds = EnchantmentProtection
+                    .func_92093_a((EntityLivingBase)entity, seconds);
 
-            BlueFire.set(entity, i);
+            BlueFire.set(entity, seconds);
         }
 
         // Used only for its side effect; it returns null in every case.
@@ -158,17 +158,17 @@ public class BlockBlueFire extends BlockBase
 
         @Override
         public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-            int i = state.func_177229_b(age);
+            int currentAge = state.func_177229_b(age);
 
-            if(i < 15) {
+            if(currentAge < 15) {
                 // nextInt(3) / 2 is 0, 0 or 1, so age goes up by one with a 1 in 3 chance, e.g. 14
                 // can stay 14.
-                state = state.func_177226_a(age, i + rand.nextInt(3) / 2);
+                state = state.func_177226_a(age, currentAge + rand.nextInt(3) / 2);
                 // Flag 4 is passed with the new age.
                 worldIn.func_180501_a(pos, state, 4);
             }
 
-            else if(i == 15 && rand.nextInt(4) == 0) {
+            else if(currentAge == 15 && rand.nextInt(4) == 0) {
                 worldIn.func_175698_g(pos);
                 // Returning here stops the next update being scheduled for the removed block.
                 return;

@@ -73,11 +73,11 @@ public class BlockSnowGrass extends BlockSnow implements IBlock, IShearable
         ItemStack stack = playerIn.func_184586_b(hand);
         // Any item whose block is a BlockSnow is accepted, including this block's own item.
         if(Block.func_149634_a(stack.func_77973_b()) instanceof BlockSnow) {
-            int i = state.func_177229_b(field_176315_a);
+            int layers = state.func_177229_b(field_176315_a);
 
             // 8 is the highest layer count, so a full block takes no more layers.
-            if(i < 8) {
-                IBlockState toState = state.func_177226_a(field_176315_a, i + 1);
+            if(layers < 8) {
+                IBlockState toState = state.func_177226_a(field_176315_a, layers + 1);
                 AxisAlignedBB toAABB = toState.func_185890_d(worldIn, pos);
 
                 // The new state is set only if its box is not the empty box and no entity would
