@@ -90,11 +90,11 @@ public abstract class BlockSlabBase extends BlockSlab implements BlockColorHandl
 
     @Override
     public int func_176201_c(IBlockState state) {
-        int i = 0;
+        int meta = 0;
         // Double slabs store nothing in meta. Halves use only bit 8, matching func_176203_a.
         if(func_176552_j()) return 0;
-        if(state.func_177229_b(field_176554_a) == EnumBlockHalf.TOP) i |= 8;
-        return i;
+        if(state.func_177229_b(field_176554_a) == EnumBlockHalf.TOP) meta |= 8;
+        return meta;
     }
 
     /**
