@@ -18,7 +18,7 @@ import net.minecraft.util.SoundCategory;
 
 public class TileEntityBarrel extends TileEntityLockableLoot
 {
-    private NonNullList<ItemStack> chestContents = NonNullList.<ItemStack>func_191197_a(func_70302_i_(), ItemStack.field_190927_a);
+    private NonNullList<ItemStack> chestContents = NonNullList.func_191197_a(func_70302_i_(), ItemStack.field_190927_a);
     /**
      * Not written by func_189515_b, so the count starts at 0 after loading.
      */
