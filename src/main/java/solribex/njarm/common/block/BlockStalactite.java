@@ -50,8 +50,8 @@ public class BlockStalactite extends BlockColoredVine implements BlockWaterlogge
         super(name, parent);
         // The default is size 0 and not attached above.
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(propSize, 0).func_177226_a(field_176277_a, false));
-        // Solid is only a default; addLayers replaces it.
-        this.addLayers(BlockRenderLayer.SOLID);
+        // Solid is only a default; setLayers replaces it.
+        this.setLayers(BlockRenderLayer.SOLID);
     }
 
     //Size is offset by +1 so the smallest size still has a visible box.
@@ -253,7 +253,7 @@ public class BlockStalactite extends BlockColoredVine implements BlockWaterlogge
     }
 
     //Sets what layers this block should be rendered in.
-    public BlockStalactite addLayers(BlockRenderLayer... layersIn) {
+    public BlockStalactite setLayers(BlockRenderLayer... layersIn) {
         // This replaces the layers rather than appending. Calling it with no arguments leaves the
         // block unrendered.
         layers.clear();

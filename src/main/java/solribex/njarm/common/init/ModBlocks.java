@@ -184,9 +184,9 @@ public class ModBlocks
     public static final Block nether_vine = new BlockVineBase("nether_vine", Blocks.field_150425_aM.func_176223_P());
     public static final Block weak_blue_fire = new BlockBlueFire.BlockWeakBlueFire("weak_blue_fire", blue_fire.func_176223_P());
     public static final Block underground_sandstone = new BlockMultiLayerBase<>("underground_sandstone", Blocks.field_150322_A.func_176223_P()).setLayers(BlockRenderLayer.SOLID, BlockRenderLayer.CUTOUT_MIPPED).setDrops("cobblestone");
-    public static final Block ice_stalactite = new BlockStalactite("ice_stalactite", Blocks.field_150432_aD.func_176223_P()).addLayers(BlockRenderLayer.SOLID, BlockRenderLayer.TRANSLUCENT).setSlipperiness(0.98f);
-    public static final Block sand_stalactite = new BlockStalactite("sand_stalactite", Blocks.field_150322_A.func_176223_P()).addLayers(BlockRenderLayer.SOLID).setDrops("sandstone");
-    public static final Block stone_stalactite = new BlockStalactite("stone_stalactite", Blocks.field_150348_b.func_176223_P()).addLayers(BlockRenderLayer.SOLID).setDrops("cobblestone");
+    public static final Block ice_stalactite = new BlockStalactite("ice_stalactite", Blocks.field_150432_aD.func_176223_P()).setLayers(BlockRenderLayer.SOLID, BlockRenderLayer.TRANSLUCENT).setSlipperiness(0.98f);
+    public static final Block sand_stalactite = new BlockStalactite("sand_stalactite", Blocks.field_150322_A.func_176223_P()).setLayers(BlockRenderLayer.SOLID).setDrops("sandstone");
+    public static final Block stone_stalactite = new BlockStalactite("stone_stalactite", Blocks.field_150348_b.func_176223_P()).setLayers(BlockRenderLayer.SOLID).setDrops("cobblestone");
     public static final Block nether_log = new BlockPillarBase("nether_log", Blocks.field_150364_r.func_176223_P(), getColor(Blocks.field_150424_aL)).setFlammable(false);
     public static final Block soul_log = new BlockPillarBase("soul_log", Blocks.field_150364_r.func_176223_P(), getColor(Blocks.field_150425_aM)).setFlammable(false).setSound(ModSounds.soul_wood);
     public static final Block nether_planks = new BlockBase<>("nether_planks", Blocks.field_150344_f.func_176223_P(), getColor(Blocks.field_150424_aL)).setFlammable(false);
@@ -227,14 +227,14 @@ public class ModBlocks
     public static final Block obsidian_door = new BlockCircut.Door("obsidian_door", ModBlocks.obsidian_block.func_176223_P(), getColor(ModBlocks.obsidian_block)).addRecipe("ingotObsidian", IAutoRecipe.Shape.DOOR);
     public static final Block obsidian_trapdoor = new BlockCircut.TrapDoor("obsidian_trapdoor", ModBlocks.obsidian_block.func_176223_P(), true).addRecipe("ingotObsidian", IAutoRecipe.Shape.TRAPDOOR);
     public static final Block lodestone = new BlockLodestone("lodestone", Blocks.field_150348_b.func_176223_P()).setSound(ModSounds.lodestone);
-    public static final Block magma_stalactite = new BlockStalactite("magma_stalactite", Blocks.field_189877_df.func_176223_P()).addLayers(BlockRenderLayer.SOLID).setDrops("magma").func_149715_a(0.2f);
+    public static final Block magma_stalactite = new BlockStalactite("magma_stalactite", Blocks.field_189877_df.func_176223_P()).setLayers(BlockRenderLayer.SOLID).setDrops("magma").func_149715_a(0.2f);
     /**
      * The stalactites below build from glowing_stone, moss_stone and overgrown_stone, so those
      * three must stay declared above this point.
      */
-    public static final Block glowing_stone_stalactite = new BlockStalactite("glowing_stone_stalactite", glowing_stone.func_176223_P()).addLayers(BlockRenderLayer.SOLID, BlockRenderLayer.CUTOUT_MIPPED).setDrops("cobblestone");
-    public static final Block moss_stone_stalactite = new BlockStalactite("moss_stone_stalactite", moss_stone.func_176223_P()).addLayers(BlockRenderLayer.SOLID).setDrops("cobblestone");
-    public static final Block overgrown_stone_stalactite = new BlockStalactite("overgrown_stone_stalactite", overgrown_stone.func_176223_P()).addLayers(BlockRenderLayer.SOLID, BlockRenderLayer.CUTOUT_MIPPED).setDrops("cobblestone");
+    public static final Block glowing_stone_stalactite = new BlockStalactite("glowing_stone_stalactite", glowing_stone.func_176223_P()).setLayers(BlockRenderLayer.SOLID, BlockRenderLayer.CUTOUT_MIPPED).setDrops("cobblestone");
+    public static final Block moss_stone_stalactite = new BlockStalactite("moss_stone_stalactite", moss_stone.func_176223_P()).setLayers(BlockRenderLayer.SOLID).setDrops("cobblestone");
+    public static final Block overgrown_stone_stalactite = new BlockStalactite("overgrown_stone_stalactite", overgrown_stone.func_176223_P()).setLayers(BlockRenderLayer.SOLID, BlockRenderLayer.CUTOUT_MIPPED).setDrops("cobblestone");
     public static final Block heart_radish_plant = new BlockGroundPlant("heart_radish_plant", Blocks.field_150329_H.func_176223_P()).setOffset(Block.EnumOffsetType.XZ).setNotReplaceable().setCenteredAABB(3, 16, 3).setDrops("njarm:heart_radish");
     public static final Block rupee_pot = new BlockUniqueAABB("rupee_pot", Blocks.field_150405_ch.func_176223_P()).setCenteredAABB(3, 7, 3).setRandCount(1, 9).setDrops("njarm:rupee");
     public static final Block diamond_pot = new BlockUniqueAABB("diamond_pot", Blocks.field_150405_ch.func_176223_P()).setCenteredAABB(3, 7, 3).setDrops("diamond");
