@@ -277,7 +277,7 @@ public abstract class BlockWaterloggedBase extends BlockFluidClassic implements 
     public IBlockState func_176203_a(int meta) { return func_176223_P(); }
     /**
      * Meta is always 0 and every meta reads back as the default state, so LEVEL is never saved;
-     * every block is treated as a source (line 245).
+     * every block is treated as a source (isSourceBlock).
      */
     @Override
     public int func_176201_c(IBlockState state) { return 0; }

@@ -81,7 +81,7 @@ public abstract class BlockWaterloggedPlant extends BlockWaterloggedBase impleme
     @Override
     public void func_189540_a(@Nonnull IBlockState state, @Nonnull World worldIn, @Nonnull BlockPos pos, @Nonnull Block blockIn, @Nonnull BlockPos fromPos) {
         // The drop is spawned and 2001 plays the break particles and sound for this state's id;
-        // normal fluid neighbour handling (line 384) still runs afterwards.
+        // normal fluid neighbour handling (the super call) still runs afterwards.
         if(!func_176196_c(worldIn, pos)) {
             func_176226_b(worldIn, pos, state, 0);
             worldIn.func_175718_b(2001, pos, Block.func_176210_f(state));
